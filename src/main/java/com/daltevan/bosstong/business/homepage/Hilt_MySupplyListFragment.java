@@ -1,0 +1,109 @@
+package com.daltevan.bosstong.business.homepage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltevan.bosstong.base.fragment.BaseListFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public abstract class Hilt_MySupplyListFragment<T> extends BaseListFragment<T> implements k.m.i.d {
+  private ContextWrapper baseContext;
+
+  /**
+   * Volatile for the unlocked first check in t(). The locked recheck creates at most one instance.
+   */
+  private volatile k.m.f.h.c.g componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Does its work on the first attach only. It sets baseContext once and injects right after, so
+   * members are set before later lifecycle steps.
+   */
+  private void initContextIfNeeded() {
+    if (baseContext == null) {
+      baseContext = k.m.f.h.c.g.b(super.getContext(), this);
+
+      inject();
+    }
+  }
+
+  @Override
+  public final k.m.f.h.c.g t() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected k.m.f.h.c.g createComponentManager() {
+    return new k.m.f.h.c.g(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MySupplyListFragmentInjector) n()).inject((MySupplyListFragment) k.m.i.g.a(this));
+    }
+  }
+
+  /**
+   * Returns null until onAttach has run, since baseContext is assigned only in
+   * initContextIfNeeded.
+   */
+  @Override
+  public Context getContext() {
+    return baseContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this);
+  }
+
+  @Override
+  public final Object n() {
+    return t().n();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+
+    initContextIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(k.m.f.h.c.g.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper wrappedActivityContext = baseContext;
+    // A repeat attach must bring the same activity that was used the first time. A different one
+    // fails this check.
+    k.m.i.f.d(wrappedActivityContext == null || k.m.f.h.c.g.d(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContextIfNeeded();
+  }
+}

@@ -1,0 +1,67 @@
+package com.daltevan.bosstong.business.homepage;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
+
+public abstract class Hilt_ShareholderActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements k.m.i.d {
+
+    /**
+     * Volatile is required by the double-checked locking in t(); without it another thread could
+     * see a partly constructed manager.
+     */
+    private volatile k.m.f.h.c.a componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final k.m.f.h.c.a t() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                // Only the thread that still finds null under the lock creates it.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected k.m.f.h.c.a createComponentManager() {
+        return new k.m.f.h.c.a(this);
+    }
+
+    protected void inject() {
+        // Once true, further calls skip injection entirely.
+        if (!injected) {
+            injected = true;
+            ((ShareholderActivityInjector) n()).inject(((ShareholderActivity) k.m.i.g.a(this)));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
+    }
+
+    @Override
+    public final Object n() {
+        return t().n();
+    }
+
+    @CallSuper
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Must precede super.onCreate so injected fields are ready when the base onCreate runs.
+        inject();
+        super.onCreate(savedInstanceState);
+    }
+
+}

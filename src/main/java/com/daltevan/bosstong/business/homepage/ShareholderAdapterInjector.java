@@ -1,0 +1,34 @@
+package com.daltevan.bosstong.business.homepage;
+
+import com.daltevan.bosstong.adapter.list.ShareholderListAdapter;
+
+import javax.inject.Provider;
+
+public final class ShareholderAdapterInjector implements k.g<ShareholderActivity> {
+
+    private final Provider<ShareholderListAdapter> adapterProvider;
+
+    public ShareholderAdapterInjector(Provider<ShareholderListAdapter> adapterProvider) {
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static k.g<ShareholderActivity> create(Provider<ShareholderListAdapter> adapterProvider) {
+        return new ShareholderAdapterInjector(adapterProvider);
+    }
+
+    /**
+     * The signature string must match ShareholderActivity.adapter if that field is renamed or
+     * moved.
+     */
+    @dagger.internal.InjectedFieldSignature("com.daltevan.bosstong.business.homepage.ShareholderActivity.adapter")
+    public static void injectAdapter(ShareholderActivity instance, ShareholderListAdapter adapter) {
+        // This is a direct field write, so adapter must not be private.
+        instance.adapter = adapter;
+    }
+
+    @Override
+    public void a(ShareholderActivity instance) {
+        // Asks the provider on every call; no value is cached here.
+        injectAdapter(instance, adapterProvider.get());
+    }
+}

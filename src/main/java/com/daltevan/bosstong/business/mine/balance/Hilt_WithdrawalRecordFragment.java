@@ -1,0 +1,110 @@
+package com.daltevan.bosstong.business.mine.balance;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltevan.bosstong.base.fragment.BaseListFragment;
+
+public abstract class Hilt_WithdrawalRecordFragment<T> extends BaseListFragment<T> implements k.m.i.d {
+    private ContextWrapper contextWrapper;
+    /**
+     * Volatile so a thread that sees it non-null also sees a fully built object.
+     */
+    private volatile k.m.f.h.c.g componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Keyed on contextWrapper: the first attach builds the wrapper and injects, and later attaches
+     * do nothing.
+     */
+    private void injectIfNeeded() {
+        if (contextWrapper == null) {
+            contextWrapper = k.m.f.h.c.g.b(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public final k.m.f.h.c.g t() {
+        if (componentManager == null) {
+            // Checked again under the lock so createComponentManager runs at most once per
+            // instance.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+  /**
+   * Creates the component manager returned by {@link #t()}.
+   */
+  protected k.m.f.h.c.g createComponentManager() {
+    return new k.m.f.h.c.g(this);
+  }
+
+  /**
+   * Injects this fragment's members, at most once.
+   */
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so a repeat call cannot inject twice.
+      injected = true;
+      ((WithdrawalRecordFragment_GeneratedInjector) n()).inject((WithdrawalRecordFragment) k.m.i.g.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.c.b(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until the first onAttach sets the wrapper.
+    return contextWrapper;
+  }
+
+  @Override
+  public final Object n() {
+    return t().n();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = this.contextWrapper;
+    // Holds on first attach, while the wrapper is still null, or when k.m.f.h.c.g.d maps the
+    // existing wrapper back to this same activity.
+    k.m.i.f.d(wrapper == null || k.m.f.h.c.g.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The returned inflater is built from the context that k.m.f.h.c.g.c yields, not taken from
+    // super's inflater as is.
+    return LayoutInflater.from(k.m.f.h.c.g.c(layoutInflater, /*fragment=*/this));
+  }
+}

@@ -1,0 +1,99 @@
+package com.daltevan.bosstong.business.mine.manage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltevan.bosstong.base.fragment.BaseListFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Builds one component per fragment on demand and injects at most once, on first attach.
+ */
+public abstract class Hilt_AccountDetailFragment<T> extends BaseListFragment<T> implements k.m.i.d {
+   private volatile k.m.f.h.c.g component;
+   private final Object componentLock = new Object();
+   private boolean injected = false;
+   private ContextWrapper contextWrapper;
+
+   private void initContext() {
+      // Guarded by the null wrapper, so both onAttach overloads can call this while injection
+      // still runs once.
+      if (contextWrapper == null) {
+         contextWrapper = k.m.f.h.c.g.b(super.getContext(), this);
+         inject();
+      }
+   }
+
+   @Override
+   public final k.m.f.h.c.g t() {
+      if (component == null) {
+         synchronized (componentLock) {
+            // Re-checked under the lock so racing threads never create two components.
+            if (component == null) {
+               component = createComponent();
+            }
+         }
+      }
+
+      return component;
+   }
+
+   protected k.m.f.h.c.g createComponent() {
+      return new k.m.f.h.c.g(this);
+   }
+
+   protected void inject() {
+      if (!injected) {
+         injected = true;
+         ((AccountDetailFragmentInjector) n()).inject((AccountDetailFragment) k.m.i.g.a(this));
+      }
+   }
+
+   @Override
+   public Context getContext() {
+      // Null before the first attach, not the host's context.
+      return contextWrapper;
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this);
+   }
+
+   @Override
+   public final Object n() {
+      return t().n();
+   }
+
+   @Override
+   @CallSuper
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      initContext();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      return LayoutInflater.from(k.m.f.h.c.g.c(super.onGetLayoutInflater(savedInstanceState), this));
+   }
+
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrappedContext = contextWrapper;
+      // A first attach always passes; a later one needs the activity to equal g.d of the existing
+      // wrapper.
+      k.m.i.f.d(wrappedContext == null || k.m.f.h.c.g.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retaine" + "d.");
+      initContext();
+   }
+}

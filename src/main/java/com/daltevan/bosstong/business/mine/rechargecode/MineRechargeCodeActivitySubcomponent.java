@@ -1,0 +1,15 @@
+package com.daltevan.bosstong.business.mine.rechargecode;
+
+import k.m.e;
+
+@e(k.m.f.g.a.class)
+@k.m.g.a(
+    topLevelClass = MineRechargeCodeActivity.class
+)
+@k.m.i.e
+public interface MineRechargeCodeActivitySubcomponent {
+  /**
+   * The Hilt_ base casts n() to this type; a mismatch throws ClassCastException.
+   */
+  void injectMineRechargeCodeActivity(MineRechargeCodeActivity mineRechargeCodeActivity);
+}

@@ -1,0 +1,54 @@
+package com.daltevan.bosstong.business.resource;
+
+import com.daltevan.bosstong.adapter.list.FilterFirstCategoryAdapter;
+import com.daltevan.bosstong.adapter.list.FilterSecondCategoryAdapter;
+
+import javax.inject.Provider;
+
+/**
+ * Writes two ThirdCategoryDialog fields directly; both must stay non-private.
+ */
+public final class ThirdCategoryDialogMembersInjector implements k.g<ThirdCategoryDialog> {
+  private final Provider<FilterFirstCategoryAdapter> firstCategoryAdapterProvider;
+
+  private final Provider<FilterSecondCategoryAdapter> secondCategoryAdapterProvider;
+
+  public ThirdCategoryDialogMembersInjector(
+      Provider<FilterFirstCategoryAdapter> firstCategoryAdapterProvider,
+      Provider<FilterSecondCategoryAdapter> secondCategoryAdapterProvider) {
+    this.firstCategoryAdapterProvider = firstCategoryAdapterProvider;
+    this.secondCategoryAdapterProvider = secondCategoryAdapterProvider;
+  }
+
+  public static k.g<ThirdCategoryDialog> create(
+      Provider<FilterFirstCategoryAdapter> firstCategoryAdapterProvider,
+      Provider<FilterSecondCategoryAdapter> secondCategoryAdapterProvider) {
+    return new ThirdCategoryDialogMembersInjector(firstCategoryAdapterProvider, secondCategoryAdapterProvider);
+  }
+
+  @Override
+  public void a(ThirdCategoryDialog instance) {
+    // The first adapter is assigned before the second provider is asked. If that provider throws,
+    // only the first field is set.
+    injectFirstCategoryAdapter(instance, firstCategoryAdapterProvider.get());
+    injectSecondCategoryAdapter(instance, secondCategoryAdapterProvider.get());
+  }
+
+  /**
+   * The string names the target field; update it if the field is renamed.
+   */
+  @dagger.internal.i_2("com.daltevan.bosstong.business.resource.ThirdCategoryDialog.firstCategoryAdapter")
+  public static void injectFirstCategoryAdapter(ThirdCategoryDialog instance,
+      FilterFirstCategoryAdapter firstCategoryAdapter) {
+    instance.firstCategoryAdapter = firstCategoryAdapter;
+  }
+
+  /**
+   * Same rule: this string must match the secondCategoryAdapter field name.
+   */
+  @dagger.internal.i_2("com.daltevan.bosstong.business.resource.ThirdCategoryDialog.secondCategoryAdapter")
+  public static void injectSecondCategoryAdapter(ThirdCategoryDialog instance,
+      FilterSecondCategoryAdapter secondCategoryAdapter) {
+    instance.secondCategoryAdapter = secondCategoryAdapter;
+  }
+}

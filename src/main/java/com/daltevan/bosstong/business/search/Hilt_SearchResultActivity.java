@@ -1,0 +1,71 @@
+package com.daltevan.bosstong.business.search;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.daltevan.bosstong.base.activity.BaseActivity;
+
+/**
+ * Wraps no context; injection happens once, from onCreate.
+ */
+public abstract class Hilt_SearchResultActivity<T extends ViewBinding> extends BaseActivity<T>
+    implements k.m.i.d {
+  private volatile k.m.f.h.c.a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final k.m.f.h.c.a t() {
+    // Double-checked locking; the volatile field lets other threads see the manager without taking
+    // the lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager {@link k.m.f.h.c.a}.
+   */
+  protected k.m.f.h.c.a createComponentManager() {
+    return new k.m.f.h.c.a(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Flag set before the injector runs, so a failed injection is not retried.
+      injected = true;
+      SearchResultActivity_GeneratedInjector injector = ((SearchResultActivity_GeneratedInjector) n());
+      SearchResultActivity injectedSearchResultActivity = ((SearchResultActivity) k.m.i.g.a(this));
+      injector.injectSearchResultActivity(injectedSearchResultActivity);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.c.a(this);
+  }
+
+  @Override
+  public final Object n() {
+    return t().n();
+  }
+
+  @Override
+  @CallSuper
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    // Runs before super.onCreate, so injected fields are ready when BaseActivity's onCreate runs.
+    inject();
+    super.onCreate(savedInstanceState);
+  }
+}

@@ -1,0 +1,52 @@
+package com.daltevan.bosstong.di
+
+import com.daltevan.bosstong.dao.AreaDao
+import com.daltevan.bosstong.dao.CategoryDao
+import com.daltevan.bosstong.api.CommonApi
+import com.daltevan.bosstong.api.RegionRepository2
+import com.daltevan.bosstong.remote.api.ResourceApi
+import com.daltevan.bosstong.source.repository.AppRepository
+import com.daltevan.bosstong.source.repository.RegionRepository
+import com.daltevan.bosstong.source.repository.ResourceCategoryRepository
+import com.daltevan.bosstong.source.repository.ResourceLibRepository
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+@InstallIn(SingletonComponent::class)
+@Module
+object RepositoryModule {
+    /**
+     * CommonApi and RegionRepository2 are built here, not injected, so Hilt cannot supply a
+     * different instance of them.
+     */
+    @Singleton
+    @Provides
+    fun provideResourceRepository(): AppRepository {
+        return AppRepository(CommonApi())
+    }
+
+    @Singleton
+    @Provides
+    fun provideRegionRepository(areaDao: AreaDao): RegionRepository {
+        return RegionRepository(RegionRepository2(), areaDao)
+    }
+
+    @Singleton
+    @Provides
+    fun provideResourceCategoryRepository(categoryDao: CategoryDao): ResourceCategoryRepository {
+        return ResourceCategoryRepository(ResourceApi, categoryDao)
+    }
+
+    /**
+     * Hilt binds by return type, so this provides ResourceLibRepository whatever the method is
+     * called. A second provider for that type would fail the build.
+     */
+    @Singleton
+    @Provides
+    fun provideAppRepository(): ResourceLibRepository {
+        return ResourceLibRepository(ResourceApi)
+    }
+}

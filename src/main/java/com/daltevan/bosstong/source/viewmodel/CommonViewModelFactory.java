@@ -1,0 +1,35 @@
+package com.daltevan.bosstong.source.viewmodel;
+
+import com.daltevan.bosstong.source.repository.AppRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks the provider again and creates a new CommonViewModel; nothing is kept between
+ * calls.
+ */
+public final class CommonViewModelFactory implements Factory<CommonViewModel> {
+    private final Provider<AppRepository> commonRepositoryProvider;
+
+    public CommonViewModelFactory(Provider<AppRepository> cr) {
+        this.commonRepositoryProvider = cr;
+    }
+
+    public static CommonViewModelFactory create(Provider<AppRepository> cr) {
+        return new CommonViewModelFactory(cr);
+    }
+
+    /**
+     * Lets a caller that already has a repository skip the provider.
+     */
+    public static CommonViewModel newInstance(AppRepository commonRepository) {
+        return new CommonViewModel(commonRepository);
+    }
+
+    @Override
+    public CommonViewModel get() {
+        return newInstance(commonRepositoryProvider.get());
+    }
+}

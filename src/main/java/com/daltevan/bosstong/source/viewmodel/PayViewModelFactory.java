@@ -1,0 +1,35 @@
+package com.daltevan.bosstong.source.viewmodel;
+
+import com.daltevan.bosstong.source.repository.PaymentRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks the provider again and creates a new PayViewModel; nothing is kept between
+ * calls.
+ */
+public final class PayViewModelFactory implements Factory<PayViewModel> {
+    private final Provider<PaymentRepository> payRepositoryProvider;
+
+    public PayViewModelFactory(Provider<PaymentRepository> pr) {
+        this.payRepositoryProvider = pr;
+    }
+
+    public static PayViewModelFactory create(Provider<PaymentRepository> pr) {
+        return new PayViewModelFactory(pr);
+    }
+
+    /**
+     * Lets a caller that already has a repository skip the provider.
+     */
+    public static PayViewModel newInstance(PaymentRepository payRepository) {
+        return new PayViewModel(payRepository);
+    }
+
+    @Override
+    public PayViewModel get() {
+        return newInstance(payRepositoryProvider.get());
+    }
+}

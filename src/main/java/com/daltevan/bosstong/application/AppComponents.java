@@ -48,22 +48,22 @@ public final class AppComponents {
     /**
      * 与 Fragment 中的 View 关联的子组件
      */
-    @k.k_2
-    @k.m.f.m.f
-    public abstract static class ViewWithFragmentSubcomponent implements k.m.f.g.h_2, k.m.i.b {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
+    public abstract static class ViewWithFragmentSubcomponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
         /**
-         * Installs no modules of its own. Its Builder is exposed as k.m.f.h.b.g only through
+         * Installs no modules of its own. Its Builder is exposed as dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder only through
          * ViewWithFragmentSubcomponentBuilderModule.
          */
-        @k.k_2.a
-        interface Builder extends k.m.f.h.b.g {}
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {}
     }
 
     /**
      * 与 Fragment 关联的子组件
      */
-    @k.k_2(modules = {ViewWithFragmentSubcomponentBuilderModule.class, ViewModelFactoryModules.FragmentModule.class})
-    @k.m.f.m.c
+    @dagger.Subcomponent(modules = {ViewWithFragmentSubcomponentBuilderModule.class, ViewModelFactoryModules.FragmentModule.class})
+    @dagger.hilt.android.scopes.FragmentScoped
     public abstract static class FragmentSubcomponent implements com.daltevan.bosstong.business.homepage.HomepageFragmentInjector,
             com.daltevan.bosstong.business.message.MessageFragmentInjector, com.daltevan.bosstong.business.mine.MineFragmentInjector,
             com.daltevan.bosstong.business.mine.balance.BalanceFragmentInjector1, com.daltevan.bosstong.business.mine.balance.BalanceFragmentInjector2,
@@ -77,39 +77,39 @@ public final class AppComponents {
             com.daltevan.bosstong.business.search.SearchFragmentInjector1, com.daltevan.bosstong.business.search.SearchFragmentInjector2,
             SearchServiceFragmentSubcomponent, SupplyResourceFragmentSubcomponent,
             com.daltevan.bosstong.common.dialog.DialogFragmentInjector1, com.daltevan.bosstong.common.dialog.DialogFragmentInjector2,
-            com.daltevan.bosstong.common.dialog.DialogFragmentInjector3, k.m.f.g.d, dagger.hilt.android.internal.lifecycle.c.c_2,
-            k.m.f.h.c.l_2.c, k.m.i.b {
+            com.daltevan.bosstong.common.dialog.DialogFragmentInjector3, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Only this component installs ViewWithFragmentSubcomponentBuilderModule, so the
         // view-with-fragment component is reachable only from a fragment component.
         // SearchServiceFragmentSubcomponent and SupplyResourceFragmentSubcomponent appear in the
         // implements list, like the injectors, not as declared child components. A new fragment
         // injector interface has to be added to that list before this component provides it.
-        @k.k_2.a
-        interface Builder extends k.m.f.h.b.c {}
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {}
     }
 
     /**
      * 与 View 关联的子组件
      */
-    @k.k_2
-    @k.m.f.m.f
-    public abstract static class ViewSubcomponent implements k.m.f.g.f, k.m.i.b {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
+    public abstract static class ViewSubcomponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
         /**
          * Reached through ViewSubcomponentBuilderModule on ActivitySubcomponent, so it sits beside
          * FragmentSubcomponent, not under it. It installs no modules of its own.
          */
-        @k.k_2.a
-        interface Builder extends k.m.f.h.b.e {}
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {}
     }
 
     /**
      * 与 ViewModel 关联的子组件
      */
-    @k.k_2(modules = {AccountViewModelHiltModule.ViewModelComponentModule.class,
+    @dagger.Subcomponent(modules = {AccountViewModelHiltModule.ViewModelComponentModule.class,
             AuthViewModelHiltModule.ViewModelComponentModule.class, BalanceViewModelHiltModule.ViewModelComponentModule.class,
             ChatViewModelHiltModule.ViewModelComponentModule.class, CommonViewModelModule.ViewModelComponentModule.class,
             EditCompanyProfileViewModelModule.ViewModelComponentModule.class, EditPersonalProfileViewModelModule.ViewModelComponentModule.class,
-            dagger.hilt.android.internal.lifecycle.g.class, HomePageViewModelModule.ViewModelComponentModule.class,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HomePageViewModelModule.ViewModelComponentModule.class,
             InvoiceViewModelHiltModule.ViewModelComponentModule.class, ManageViewModelHiltModule.ViewModelComponentModule.class,
             MineViewModelHiltModule.ViewModelComponentModule.class, OthersHomePageViewModelHiltModule.ViewModelComponentModule.class,
             PayBeHalfViewModelHiltModule.ViewModelComponentModule.class, PayViewModelModule.ViewModelComponentModule.class,
@@ -119,22 +119,22 @@ public final class AppComponents {
             ResourceViewModelHiltModule.ViewModelComponentModule.class, SearchCustomerViewModelHiltModule.ViewModelComponentModule.class,
             SearchServiceViewModelModule.ViewModelComponentModule.class, SearchViewModelModule.ViewModelComponentModule.class,
             ShareholderViewModelModule.ViewModelComponentModule.class, UploadViewModelModule.ViewModelComponentModule.class})
-    @k.m.f.m.e
-    public abstract static class ViewModelSubcomponent implements k.m.f.g.g, HiltViewModelFactory.b, k.m.i.b {
+    @dagger.hilt.android.scopes.ViewModelScoped
+    public abstract static class ViewModelSubcomponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Each ViewModel module contributes two halves: its ViewModelComponentModule is listed
         // here and its ActivityRetainedComponentModule is listed on ActivityRetainedSubcomponent.
         // Both lists hold the same 26 modules, so adding or removing a ViewModel module means
         // editing both lists.
-        @k.k_2.a
-        interface Builder extends k.m.f.h.b.f {}
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {}
     }
 
     /**
      * 与 Activity 关联的子组件
      */
-    @k.k_2(modules = {FragmentSubcomponentBuilderModule.class, ViewSubcomponentBuilderModule.class, k.m.f.h.e.f.class,
-            dagger.hilt.android.internal.lifecycle.f.class, ViewModelFactoryModules.ActivityModule.class})
-    @k.m.f.m.b
+    @dagger.Subcomponent(modules = {FragmentSubcomponentBuilderModule.class, ViewSubcomponentBuilderModule.class, dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ViewModelFactoryModules.ActivityModule.class})
+    @dagger.hilt.android.scopes.ActivityScoped
     public abstract static class ActivitySubcomponent implements com.daltevan.bosstong.base.activity.BaseActivityInjector,
             com.daltevan.bosstong.business.account.AccountActivityInjector1, com.daltevan.bosstong.business.account.AccountActivityInjector2,
             com.daltevan.bosstong.business.homepage.HomepageActivityInjector1, com.daltevan.bosstong.business.homepage.HomepageActivityInjector2,
@@ -169,24 +169,24 @@ public final class AppComponents {
             com.daltevan.bosstong.business.resource.ResourceActivityInjector3, com.daltevan.bosstong.business.search.SearchActivityInjector1,
             com.daltevan.bosstong.business.search.SearchActivityInjector2, com.daltevan.bosstong.business.search.SearchActivityInjector3,
             com.daltevan.bosstong.business.share.ShareActivityInjector1, com.daltevan.bosstong.business.share.ShareActivityInjector2,
-            com.daltevan.bosstong.common.pictureselector.PictureSelectorActivityInjector, k.m.f.g.a, dagger.hilt.android.internal.lifecycle.c.a,
-            k.m.f.h.c.g.a, k.m.f.h.c.l_2.b, k.m.i.b {
+            com.daltevan.bosstong.common.pictureselector.PictureSelectorActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Activity injector interfaces are grouped by package in the implements list; a new
         // activity's injector must be added there. This component installs the Fragment and View
         // builder modules, making both of them its children.
-        @k.k_2.a
-        interface Builder extends k.m.f.h.b.a {}
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {}
     }
 
     /**
      * 跨配置变更保留的 Activity 子组件
      */
-    @k.k_2(modules = {AccountViewModelHiltModule.ActivityRetainedComponentModule.class, ActivitySubcomponentBuilderModule.class,
+    @dagger.Subcomponent(modules = {AccountViewModelHiltModule.ActivityRetainedComponentModule.class, ActivitySubcomponentBuilderModule.class,
             ViewModelSubcomponentBuilderModule.class,
             AuthViewModelHiltModule.ActivityRetainedComponentModule.class, BalanceViewModelHiltModule.ActivityRetainedComponentModule.class,
             ChatViewModelHiltModule.ActivityRetainedComponentModule.class, CommonViewModelModule.ActivityRetainedComponentModule.class,
             EditCompanyProfileViewModelModule.ActivityRetainedComponentModule.class,
-            EditPersonalProfileViewModelModule.ActivityRetainedComponentModule.class, k.m.f.h.c.j_2.class,
+            EditPersonalProfileViewModelModule.ActivityRetainedComponentModule.class, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
             HomePageViewModelModule.ActivityRetainedComponentModule.class, InvoiceViewModelHiltModule.ActivityRetainedComponentModule.class,
             ManageViewModelHiltModule.ActivityRetainedComponentModule.class, MineViewModelHiltModule.ActivityRetainedComponentModule.class,
             OthersHomePageViewModelHiltModule.ActivityRetainedComponentModule.class,
@@ -199,93 +199,93 @@ public final class AppComponents {
             SearchCustomerViewModelHiltModule.ActivityRetainedComponentModule.class,
             SearchServiceViewModelModule.ActivityRetainedComponentModule.class, SearchViewModelModule.ActivityRetainedComponentModule.class,
             ShareholderViewModelModule.ActivityRetainedComponentModule.class, UploadViewModelModule.ActivityRetainedComponentModule.class})
-    @k.m.f.m.a
-    public abstract static class ActivityRetainedSubcomponent implements k.m.f.g.b, k.m.f.h.c.a.a_2, k.m.f.h.c.i_2, k.m.i.b {
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
+    public abstract static class ActivityRetainedSubcomponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // This component installs ActivitySubcomponentBuilderModule and
         // ViewModelSubcomponentBuilderModule. ViewModel components therefore hang off this
         // retained component, not off the per-activity one.
-        @k.k_2.a
-        interface Builder extends k.m.f.h.b.b {}
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {}
     }
 
     /**
      * 与 Service 关联的子组件
      */
-    @k.k_2
-    @k.m.f.m.d
-    public abstract static class ServiceSubcomponent implements com.daltevan.bosstong.service.ServiceInjector, k.m.f.g.e, k.m.i.b {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ServiceScoped
+    public abstract static class ServiceSubcomponent implements com.daltevan.bosstong.service.ServiceInjector, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
         /**
          * A direct child of AppComponent, sibling of ActivityRetainedSubcomponent. ServiceInjector
          * is the only app-specific interface it implements.
          */
-        @k.k_2.a
-        interface Builder extends k.m.f.h.b.d {}
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {}
     }
 
     /**
      * 应用级（单例）根组件
      */
     @Singleton
-    @k.d(modules = {com.daltevan.bosstong.di.DatabaseModule.class, ActivityRetainedSubcomponentBuilderModule.class,
-            ServiceSubcomponentBuilderModule.class, k.m.f.h.e.c.class,
+    @dagger.Component(modules = {com.daltevan.bosstong.di.DatabaseModule.class, ActivityRetainedSubcomponentBuilderModule.class,
+            ServiceSubcomponentBuilderModule.class, dagger.hilt.android.internal.modules.ApplicationContextModule.class,
             com.daltevan.bosstong.di.RepositoryModule.class})
-    public abstract static class AppComponent implements ApplicationInjector, k.m.f.h.c.h_2, k.m.f.h.c.k_2.a,
-            k.m.h.a, k.m.i.b {}
+    public abstract static class AppComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {}
 
     /**
      * Every builder module below follows one pattern: it names exactly one subcomponent and has a
      * single method taking that subcomponent's Builder and returning the interface the Builder
-     * extends. For example, ViewWithFragmentSubcomponent.Builder extends k.m.f.h.b.g, so bind
-     * returns k.m.f.h.b.g; the two types must stay paired.
+     * extends. For example, ViewWithFragmentSubcomponent.Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, so bind
+     * returns dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder; the two types must stay paired.
      */
-    @k.h_2(subcomponents = ViewWithFragmentSubcomponent.class)
-    @k.m.j.b
+    @dagger.Module(subcomponents = ViewWithFragmentSubcomponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewWithFragmentSubcomponentBuilderModule {
-        @k.a
-        k.m.f.h.b.g bind(ViewWithFragmentSubcomponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentSubcomponent.Builder builder);
     }
 
     /**
      * Installed in ActivitySubcomponent, which makes FragmentSubcomponent a child of the activity
      * component.
      */
-    @k.h_2(subcomponents = FragmentSubcomponent.class)
-    @k.m.j.b
+    @dagger.Module(subcomponents = FragmentSubcomponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface FragmentSubcomponentBuilderModule {
-        @k.a
-        k.m.f.h.b.c bind(FragmentSubcomponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentSubcomponent.Builder builder);
     }
 
     /**
      * Also installed in ActivitySubcomponent, so a view component is always created from an
      * activity component.
      */
-    @k.h_2(subcomponents = ViewSubcomponent.class)
-    @k.m.j.b
+    @dagger.Module(subcomponents = ViewSubcomponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewSubcomponentBuilderModule {
-        @k.a
-        k.m.f.h.b.e bind(ViewSubcomponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewSubcomponent.Builder builder);
     }
 
     /**
      * Installed in ActivityRetainedSubcomponent, not ActivitySubcomponent.
      */
-    @k.h_2(subcomponents = ViewModelSubcomponent.class)
-    @k.m.j.b
+    @dagger.Module(subcomponents = ViewModelSubcomponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewModelSubcomponentBuilderModule {
-        @k.a
-        k.m.f.h.b.f bind(ViewModelSubcomponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelSubcomponent.Builder builder);
     }
 
     /**
      * Installed in ActivityRetainedSubcomponent, so activity components are built from the
      * retained component.
      */
-    @k.h_2(subcomponents = ActivitySubcomponent.class)
-    @k.m.j.b
+    @dagger.Module(subcomponents = ActivitySubcomponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ActivitySubcomponentBuilderModule {
-        @k.a
-        k.m.f.h.b.a bind(ActivitySubcomponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivitySubcomponent.Builder builder);
     }
 
     /**
@@ -295,20 +295,20 @@ public final class AppComponents {
      * ServiceSubcomponent. Moving a builder module to another component moves that child in the
      * tree.
      */
-    @k.h_2(subcomponents = ActivityRetainedSubcomponent.class)
-    @k.m.j.b
+    @dagger.Module(subcomponents = ActivityRetainedSubcomponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ActivityRetainedSubcomponentBuilderModule {
-        @k.a
-        k.m.f.h.b.b bind(ActivityRetainedSubcomponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedSubcomponent.Builder builder);
     }
 
     /**
      * Installed in the root AppComponent alongside the retained-component builder module.
      */
-    @k.h_2(subcomponents = ServiceSubcomponent.class)
-    @k.m.j.b
+    @dagger.Module(subcomponents = ServiceSubcomponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ServiceSubcomponentBuilderModule {
-        @k.a
-        k.m.f.h.b.d bind(ServiceSubcomponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceSubcomponent.Builder builder);
     }
 }

@@ -57,8 +57,8 @@ public class AppRequestManager extends RequestManager {
 
     @NonNull
     @Override
-    public synchronized AppRequestManager t(@NonNull RequestOptions options) {
-        return (AppRequestManager) super.t(options);
+    public synchronized AppRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (AppRequestManager) super.applyDefaultRequestOptions(options);
     }
 
     /**
@@ -69,7 +69,7 @@ public class AppRequestManager extends RequestManager {
     @NonNull
     @Override
     public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder<>(a, this, resourceClass, b);
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     /**
@@ -79,43 +79,43 @@ public class AppRequestManager extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<Bitmap> v() {
-        return (AppRequestBuilder<Bitmap>) super.v();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<Drawable> w() {
-        return (AppRequestBuilder<Drawable>) super.w();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<File> x() {
-        return (AppRequestBuilder<File>) super.x();
+    public AppRequestBuilder<File> asFile() {
+        return (AppRequestBuilder<File>) super.asFile();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<GifDrawable> y() {
-        return (AppRequestBuilder<GifDrawable>) super.y();
+    public AppRequestBuilder<GifDrawable> asGif() {
+        return (AppRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<File> B(@Nullable Object model) {
-        return (AppRequestBuilder<File>) super.B(model);
+    public AppRequestBuilder<File> download(@Nullable Object model) {
+        return (AppRequestBuilder<File>) super.download(model);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<File> C() {
-        return (AppRequestBuilder<File>) super.C();
+    public AppRequestBuilder<File> downloadOnly() {
+        return (AppRequestBuilder<File>) super.downloadOnly();
     }
 
     @CheckResult
@@ -156,8 +156,8 @@ public class AppRequestManager extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<Drawable> o(@Nullable Object model) {
-        return (AppRequestBuilder<Drawable>) super.o(model);
+    public AppRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 
     @CheckResult
@@ -188,8 +188,8 @@ public class AppRequestManager extends RequestManager {
      */
     @NonNull
     @Override
-    public synchronized AppRequestManager W(@NonNull RequestOptions options) {
-        return (AppRequestManager) super.W(options);
+    public synchronized AppRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (AppRequestManager) super.setDefaultRequestOptions(options);
     }
 
 

@@ -232,7 +232,7 @@ import javax.inject.Provider;
 public final class DaggerApplicationComponent extends AppComponents.SingletonComponent {
   private final DatabaseModule databaseModule;
 
-  private final k.m.f.h.e.c applicationContextModule;
+  private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
   /**
    * Every singleton cache below is volatile and holds a MemoizedSentinel until first use. Volatile
@@ -294,7 +294,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
    * Construction builds nothing; every singleton is created lazily by its getter.
    */
   private DaggerApplicationComponent(DatabaseModule databaseModule,
-      k.m.f.h.e.c applicationContextModule) {
+      dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
     this.databaseModule = databaseModule;
 
@@ -305,12 +305,12 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
   }
 
   @Override
-  public k.m.f.h.b.d newServiceBuilder() {
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder newServiceBuilder() {
     return new ServiceInjectorBuilder();
   }
 
   @Override
-  public k.m.f.h.b.b newActivityRetainedBuilder() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder newActivityRetainedBuilder() {
     return new ActivityRetainedComponentBuilder();
   }
 
@@ -707,7 +707,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
           // Every DAO getter funnels into this one cached database, so AreaDao and CategoryDao
           // always share the same AppDatabase. The database is built on the first DAO request, not
           // when the component is created.
-          local = DatabaseFactory.provideDatabase(databaseModule, k.m.f.h.e.e.c(applicationContextModule));
+          local = DatabaseFactory.provideDatabase(databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           appDatabaseCache = DoubleCheck.reentrantCheck(appDatabaseCache, local);
         }
       }
@@ -734,7 +734,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
   public static final class Builder {
     private DatabaseModule databaseModule;
 
-    private k.m.f.h.e.c applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -753,7 +753,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       return this;
     }
 
-    public Builder applicationContextModule(k.m.f.h.e.c applicationContextModule) {
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
       // Null is rejected here, so the only way to reach build() without this module is never
       // calling this setter.
       this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
@@ -769,7 +769,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         this.databaseModule = new DatabaseModule();
       }
       // Throws IllegalStateException when applicationContextModule() was never called.
-      Preconditions.checkBuilderRequirement(applicationContextModule, k.m.f.h.e.c.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new DaggerApplicationComponent(databaseModule, applicationContextModule);
     }
   }
@@ -824,15 +824,15 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
     private volatile Object lifecycle = new MemoizedSentinel();
 
     @Override
-    public k.m.f.h.b.a activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder();
     }
 
     @Override
-    public k.m.f.a getActivityRetainedLifecycle() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Returns the one lifecycle cached for this retained component, so every activity built from
       // it sees the same object.
-      return (k.m.f.a) getLifecycle();
+      return (dagger.hilt.android.ActivityRetainedLifecycle) getLifecycle();
     }
 
     /**
@@ -845,7 +845,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         synchronized (local) {
           local = lifecycle;
           if (local instanceof MemoizedSentinel) {
-            local = k.m.f.h.c.c.c();
+            local = dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             lifecycle = DoubleCheck.reentrantCheck(lifecycle, local);
           }
         }
@@ -1157,12 +1157,12 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       }
 
       @Override
-      public k.m.f.h.b.c getFragmentComponentBuilder() {
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder getFragmentComponentBuilder() {
         return new FragmentComponentBuilder();
       }
 
       @Override
-      public k.m.f.h.b.e viewComponentBuilder() {
+      public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
         return new ViewComponentBuilder();
       }
 
@@ -1170,7 +1170,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // At activity level the fragment-factory set is always empty; fragment factories are
         // supplied only by FragmentComponentImpl.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(k.m.f.h.e.d.c(DaggerApplicationComponent.this.applicationContextModule), getViewModelKeys(), new ViewModelComponentBuilder(), getViewModelFactories(), Collections.emptySet());
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerApplicationComponent.this.applicationContextModule), getViewModelKeys(), new ViewModelComponentBuilder(), getViewModelFactories(), Collections.emptySet());
       }
 
       private ShareholderActivity injectShareholderActivity(ShareholderActivity instance) {
@@ -1202,7 +1202,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       private ViewModelProvider.Factory getViewModelFactory() {
         // A new factory is built on every call, with an empty assisted map. Nothing here caches it
         // between calls.
-        return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, k.m.f.h.e.d.c(DaggerApplicationComponent.this.applicationContextModule), Collections.emptyMap());
+        return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerApplicationComponent.this.applicationContextModule), Collections.emptyMap());
       }
 
       private Set<String> getViewModelKeys() {
@@ -1267,11 +1267,11 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
           // The fragment factory reuses the enclosing activity's key set and activity-level
           // factories and adds its own fragment-level factory. Its view models therefore resolve
           // against the same 26 bindings as the activity's.
-          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(k.m.f.h.e.d.c(DaggerApplicationComponent.this.applicationContextModule), ActivityComponentImpl.this.getViewModelKeys(), new ViewModelComponentBuilder(), ActivityComponentImpl.this.getViewModelFactories(), getFragmentViewModelFactories());
+          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerApplicationComponent.this.applicationContextModule), ActivityComponentImpl.this.getViewModelKeys(), new ViewModelComponentBuilder(), ActivityComponentImpl.this.getViewModelFactories(), getFragmentViewModelFactories());
         }
 
         @Override
-        public k.m.f.h.b.g viewWithFragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
           return new ViewWithFragmentComponentBuilder();
         }
 
@@ -1394,7 +1394,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         private ViewModelProvider.Factory getFragmentViewModelFactory() {
           // Fragment-level counterpart of the activity factory. It is bound to this fragment and
           // rebuilt on every call.
-          return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(fragment, k.m.f.h.e.d.c(DaggerApplicationComponent.this.applicationContextModule), Collections.emptyMap());
+          return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(fragment, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerApplicationComponent.this.applicationContextModule), Collections.emptyMap());
         }
 
         private FilterRegionDialog injectFilterRegionDialog(FilterRegionDialog instance) {

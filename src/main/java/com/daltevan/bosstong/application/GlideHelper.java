@@ -31,7 +31,7 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.d();
+        Glide.tearDown();
     }
 
     /**
@@ -97,7 +97,7 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDownAll() {
-        Glide.y();
+        Glide.enableHardwareBitmaps();
     }
 
     /**

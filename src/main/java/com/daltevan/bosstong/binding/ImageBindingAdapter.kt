@@ -7,10 +7,10 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
-import com.bumptech.glide.load.engine.h_2
-import com.bumptech.glide.request.k.c
-import com.bumptech.glide.request.k.e
-import com.bumptech.glide.request.l.f
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.adapter.list.NineGridItemAdapter
 import com.daltevan.bosstong.application.GlideHelper
@@ -35,8 +35,8 @@ object ImageBindingAdapter {
         error: Drawable?,
         skipMemoryCache: Boolean = false
     ) {
-        GlideHelper.getRequestManager(avatarView.context).q(url).x0(placeholder).y(error)
-            .G0(skipMemoryCache).r(h_2.b).k1(avatarView.avatarTarget)
+        GlideHelper.getRequestManager(avatarView.context).load(url).placeholder(placeholder).error(error)
+            .skipMemoryCache(skipMemoryCache).diskCacheStrategy(DiskCacheStrategy.NONE).into(avatarView.avatarTarget)
     }
 
     @BindingAdapter(requireAll = false, value = ["showImage", "placeholder", "error"])
@@ -44,8 +44,8 @@ object ImageBindingAdapter {
     fun loadImage(
         imageView: ImageView, url: String?, placeholder: Drawable?, error: Drawable?
     ) {
-        GlideHelper.getRequestManager(imageView.context).q(url).x0(placeholder).y(error)
-            .k1(imageView)
+        GlideHelper.getRequestManager(imageView.context).load(url).placeholder(placeholder).error(error)
+            .into(imageView)
     }
 
     @BindingAdapter(
@@ -53,10 +53,10 @@ object ImageBindingAdapter {
     )
     @JvmStatic
     fun loadImageWithTarget(
-        imageView: ImageView, url: String?, placeholder: Drawable?, error: Drawable?, target: c
+        imageView: ImageView, url: String?, placeholder: Drawable?, error: Drawable?, target: BitmapImageViewTarget
     ) {
-        GlideHelper.getRequestManager(imageView.context).v().q(url).x0(placeholder).y(error)
-            .h1(target)
+        GlideHelper.getRequestManager(imageView.context).asBitmap().load(url).placeholder(placeholder).error(error)
+            .into(target)
     }
 
     @JvmStatic
@@ -91,11 +91,11 @@ object ImageBindingAdapter {
         if (nineGridView.adapter != null) {
             // 此时appAdapter确定不为null,并且是NineGridItemAdapter的实例，且泛型的类型是PictureResultEntity
             val appAdapter: NineGridItemAdapter = nineGridView.adapter as NineGridItemAdapter
-            appAdapter.F1(picList)
+            appAdapter.setList(picList)
         } else {
             val appAdapter = NineGridItemAdapter(placeholder, error, picList)
             nineGridView.adapter = appAdapter
-            appAdapter.e { _, _, position ->
+            appAdapter.setOnItemClickListener { _, _, position ->
                 val previewList = appAdapter.data
                 PicturePreviewActivity.newInstance(
                     nineGridView.context, position, previewList, null
@@ -128,17 +128,17 @@ object ImageBindingAdapter {
     @BindingAdapter(requireAll = true, value = ["topImageUrl", "drawableWidth", "drawableHeight"])
     @JvmStatic
     fun loadTopImage(textView: TextView, url: String?, drawableWidth: Int, drawableHeight: Int) {
-        GlideHelper.getRequestManager(textView.context).w().q(url)
-            .h1(object : e<Drawable>(drawableWidth, drawableHeight) {
-                override fun k(
+        GlideHelper.getRequestManager(textView.context).asDrawable().load(url)
+            .into(object : CustomTarget<Drawable>(drawableWidth, drawableHeight) {
+                override fun onResourceReady(
                     resource: Drawable,
-                    transition: f<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     // The loaded drawable is shown at its own intrinsic size.
                     textView.setCompoundDrawablesWithIntrinsicBounds(null, resource, null, null)
                 }
 
-                override fun j(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                     // setCompoundDrawables draws with the placeholder's existing bounds, so one
                     // with no bounds set shows nothing.
                     textView.setCompoundDrawables(null, placeholder, null, null)

@@ -37,6 +37,6 @@ public final class CategoryDaoProviderFactory implements Factory<CategoryDao> {
    * Static, so callers holding a module and a database need no factory instance.
    */
   public static CategoryDao provideCategoryDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.f(instance.provideCategoryDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoryDao(database));
   }
 }

@@ -36,6 +36,6 @@ public final class DaoProviderFactory implements Factory<AreaDao> {
    * Static form for callers that already hold the module and database.
    */
   public static AreaDao provideDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.f(instance.provideAreaDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideAreaDao(database));
   }
 }

@@ -34,6 +34,6 @@ public final class DatabaseFactory implements Factory<AppDatabase> {
   }
 
   public static AppDatabase provideDatabase(DatabaseModule instance, Context context) {
-    return Preconditions.f(instance.provideAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context));
   }
 }

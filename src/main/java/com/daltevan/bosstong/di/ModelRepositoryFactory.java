@@ -27,6 +27,6 @@ public final class ModelRepositoryFactory implements Factory<ResourceLibReposito
   }
 
   public static ResourceLibRepository provideModelRepository() {
-    return Preconditions.f(RepositoryModule.INSTANCE.provideAppRepository());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideAppRepository());
   }
 }

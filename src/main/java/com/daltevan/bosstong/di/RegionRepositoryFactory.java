@@ -29,6 +29,6 @@ public final class RegionRepositoryFactory implements Factory<RegionRepository> 
   }
 
   public static RegionRepository provideRegionRepository(AreaDao repository) {
-    return Preconditions.f(RepositoryModule.INSTANCE.provideRegionRepository(repository));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRegionRepository(repository));
   }
 }

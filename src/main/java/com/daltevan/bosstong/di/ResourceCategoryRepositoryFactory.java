@@ -32,6 +32,6 @@ public final class ResourceCategoryRepositoryFactory implements Factory<Resource
 
   public static ResourceCategoryRepository provideResourceCategoryRepository(
       CategoryDao repository) {
-    return Preconditions.f(RepositoryModule.INSTANCE.provideResourceCategoryRepository(repository));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideResourceCategoryRepository(repository));
   }
 }

@@ -21,11 +21,11 @@ fun init(context: Context) {
         OkHttpClient.Builder()
             .cookieJar(cookieJar)
             // 超时时间均为 2 分钟
-            .k(2, TimeUnit.MINUTES)
-            .j0(2, TimeUnit.MINUTES)
-            .R0(2, TimeUnit.MINUTES)
-            .c(HeadersInterceptor())
-            .c(EncryptInterceptor())
+            .connectTimeout(2, TimeUnit.MINUTES)
+            .readTimeout(2, TimeUnit.MINUTES)
+            .writeTimeout(2, TimeUnit.MINUTES)
+            .addInterceptor(HeadersInterceptor())
+            .addInterceptor(EncryptInterceptor())
             .build(),
         false
     )

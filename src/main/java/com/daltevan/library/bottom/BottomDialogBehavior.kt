@@ -66,7 +66,7 @@ class BottomDialogBehavior constructor(
         return dialogLayout
     }
 
-    override fun d(dialog: MaterialDialog) {
+    override fun onPostShow(dialog: MaterialDialog) {
         val negativeButton = dialog.getActionButton(WhichButton.NEGATIVE)
         if (hasVisibleText(negativeButton)) {
             // Posting defers the focus request until the button is laid out. The negative button
@@ -92,10 +92,10 @@ class BottomDialogBehavior constructor(
         container.background = gradientDrawable
     }
 
-    override fun f(dialog: MaterialDialog) {
-        if (dialog.q() && dialog.r()) {
+    override fun onPreShow(dialog: MaterialDialog) {
+        if (dialog.cancelable && dialog.cancelOnTouchOutside) {
             // The root fills the whole window, so a tap outside the container dismisses only when
-            // both q() and r() return true.
+            // the dialog is both cancelable and cancelled on a touch outside.
             root.setOnClickListener { this.dialog?.dismiss() }
         } else root.setOnClickListener(null)
     }

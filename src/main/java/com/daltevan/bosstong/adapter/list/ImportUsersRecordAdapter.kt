@@ -2,14 +2,14 @@ package com.daltevan.bosstong.adapter.list
 
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.entity.ImportUsersRecordEntity
 import com.daltevan.library.util.ResourceUtil
 
 class ImportUsersRecordAdapter : BaseQuickAdapter<ImportUsersRecordEntity, BaseViewHolder>(
-    R.layout.layout_import_users_record_item), e {
+    R.layout.layout_import_users_record_item), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ImportUsersRecordEntity) {
         val title = holder.getView<TextView>(R.id.tv_title)
         val name = holder.getView<TextView>(R.id.tv_name)

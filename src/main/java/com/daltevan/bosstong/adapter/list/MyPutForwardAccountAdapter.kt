@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.application.GlideHelper
@@ -13,7 +13,7 @@ import com.daltevan.bosstong.entity.AccountListEntity
 class MyPutForwardAccountAdapter(position: Int) :
     BaseQuickAdapter<AccountListEntity, BaseViewHolder>(
         R.layout.layout_my_account_type_item
-    ), e {
+    ), LoadMoreModule {
     /**
      * Row index that shows the check mark; a value matching no row shows none. Changing it does
      * not redraw rows by itself.

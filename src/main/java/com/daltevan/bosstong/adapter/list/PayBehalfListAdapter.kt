@@ -14,7 +14,7 @@ import com.daltevan.library.util.ResourceUtil
  * 帮付款清单列表适配器
  */
 class PayBehalfListAdapter(layoutRes: Int)
-    : BaseQuickAdapter<PayHelpListEntity, BaseViewHolder>(layoutRes), com.chad.library.adapter.base.g.e {
+    : BaseQuickAdapter<PayHelpListEntity, BaseViewHolder>(layoutRes), LoadMoreModule {
 
     /**
      * Binds one pay-on-behalf row. Date, applicant, icon and formatted amount are always set; the
@@ -28,7 +28,7 @@ class PayBehalfListAdapter(layoutRes: Int)
         val tvPayStatus = holder.getView<TextView>(R.id.tv_pay_status)
         val tvPrice = holder.getView<TextView>(R.id.tv_price)
 
-        GlideHelper.getRequestManager(d0())
+        GlideHelper.getRequestManager(context)
             .load(item.picUrl)
             .into(iconLabel)
         tvDate.text = item.time

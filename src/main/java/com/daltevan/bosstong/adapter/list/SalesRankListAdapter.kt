@@ -25,7 +25,7 @@ class SalesRankListAdapter(layoutResId: Int)
         tvName.text = item.name
         tvAmount.text = item.amount
 
-        GlideHelper.getRequestManager(d0())
+        GlideHelper.getRequestManager(context)
             .load(item.avatar)
             .into(imgAvatar)
 

@@ -13,7 +13,7 @@ import com.daltevan.library.util.ResourceUtil
  * 提现记录适配器
  */
 class WithdrawalRecordAdapter : BaseQuickAdapter<WithdrawRecordEntity, BaseViewHolder>(
-    R.layout.item_withdrawal_record), com.chad.library.adapter.base.g.e {
+    R.layout.item_withdrawal_record), LoadMoreModule {
 
     /**
      * Binds one withdrawal record. The four amount lines are always filled; whether tv_desc and

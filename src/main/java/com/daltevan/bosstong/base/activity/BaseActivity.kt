@@ -50,7 +50,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             initImmersionBar()
         }
         if (isEventBusEnabled()) {
-            EventBus.getDefault().v(this)
+            EventBus.getDefault().register(this)
         }
         initView()
         initData(savedInstanceState)
@@ -66,7 +66,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             }
         }
         if (isEventBusEnabled()) {
-            EventBus.getDefault().A(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -118,9 +118,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     open fun initImmersionBar() {
         ImmersionBar.with(this).apply {
-            C2(true)
-            P0()
-            P0()
+            statusBarDarkFont(true)
+            init()
+            init()
         }
 
     }

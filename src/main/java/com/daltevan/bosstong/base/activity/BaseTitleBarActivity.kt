@@ -25,9 +25,9 @@ abstract class BaseTitleBarActivity<T : ViewBinding> : BaseActivity<T>() {
 
     override fun isImmersionEnabled(): Boolean = true
     override fun initImmersionBar() = immersionBar {
-        P(true)
-        p2(R.color.colorPrimaryVariant)
-        C2(true)
+        fitsSystemWindows(true)
+        statusBarColor(R.color.colorPrimaryVariant)
+        statusBarDarkFont(true)
         init()
     }
 

@@ -7,25 +7,25 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.lifecycle.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.m.i.d;
-import k.m.i.g;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects its WebViewActivity subclass once, before BaseActivity's creation
  * runs.
  */
-public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends BaseActivity<T> implements d {
+public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a manager published by one thread is seen fully built by the others.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The unlocked check skips the lock once the manager exists, and
         // the locked check stops two threads from both creating one.
         if (componentManager == null) {
@@ -40,10 +40,10 @@ public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends BaseAc
 
     /**
      * Creates the component manager. This method can be overridden to return a different component
-     * manager than {@link k.m.f.h.c.a}.
+     * manager than {@link dagger.hilt.android.internal.managers.ActivityComponentManager}.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends BaseAc
         if (!injected) {
             // Set before injecting so a nested call cannot inject twice.
             injected = true;
-            ((WebViewActivityInjector) n()).inject((WebViewActivity) g.a(this));
+            ((WebViewActivityInjector) generatedComponent()).inject((WebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -62,12 +62,12 @@ public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends BaseAc
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.a(this);
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
     
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

@@ -1,13 +1,13 @@
 package com.daltevan.bosstong.base.activity;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt_WebViewActivity casts n() to this type to inject itself.
  */
-@k.m.i.e
-@e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = WebViewActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WebViewActivity.class)
 public interface WebViewActivityInjector {
     void inject(WebViewActivity webViewActivity);
 }

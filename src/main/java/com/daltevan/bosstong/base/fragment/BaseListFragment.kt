@@ -69,20 +69,20 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
             onRetry()
         }
 
-        binding.refreshLayout.y {
+        binding.refreshLayout.setOnRefreshListener {
             requestData(isRefresh = true, isShowPageLoading = false, isShowLoading = false)
         }
         // enableRefresh and enableLoadMore are read only here, so their setters must be called
         // before initData runs; pageSizeLimit and visibleBottomPrompt are read per response.
-        binding.refreshLayout.j0(enableRefresh)
-        binding.refreshLayout.P(false)
+        binding.refreshLayout.setEnableRefresh(enableRefresh)
+        binding.refreshLayout.setEnableLoadMore(false)
 
 
         // getQuickAdapter() must return the same instance on every call, since setup is applied to
         // this reference while the list and later calls fetch it again.
         val adapter = getQuickAdapter()
-        adapter.B1(true)
-        adapter.L1(true)
+        adapter.headerWithEmptyEnable = true
+        adapter.footerWithEmptyEnable = true
 
         // Add header
         val headView = getHeaderView(binding.list)
@@ -90,20 +90,20 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
             adapter.addHeaderView(headView)
         }
 
-        adapter.e { a, v, pos ->
+        adapter.setOnItemClickListener { a, v, pos ->
             this@BaseListFragment.onItemClick(a, v, pos)
         }
-        adapter.n { a, v, pos ->
+        adapter.setOnItemChildClickListener { a, v, pos ->
             this@BaseListFragment.onItemChildClick(a, v, pos)
         }
 
-        adapter.x0().a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             requestData(isRefresh = false, isShowPageLoading = false, isShowLoading = false)
         }
-        adapter.x0().I(enableLoadMore)
+        adapter.loadMoreModule.isEnableLoadMore = enableLoadMore
 
         getDiffCallback()?.let { callback ->
-            adapter.j1(callback)
+            adapter.setDiffCallback(callback)
         }
 
         binding.list.apply {
@@ -141,30 +141,30 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
                 binding.statusView.m()
             }
         } else {
-            getQuickAdapter().x0().E()
+            getQuickAdapter().loadMoreModule.loadMoreFail()
         }
 
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun refreshPageData(pageData: List<T>?) {
         if (pageData != null && pageData.isNotEmpty()) {
             setAdapterData(pageData)
-            getQuickAdapter().x0().I(true)
+            getQuickAdapter().loadMoreModule.isEnableLoadMore = true
 
             // A page shorter than pageSizeLimit is treated as the last one; e.g. limit 20 and 7
             // items ends paging. A full page of exactly 20 still allows another request, which may
             // come back empty.
             if (pageData.size < pageSizeLimit) {
-                getQuickAdapter().x0().C(!visibleBottomPrompt)
+                getQuickAdapter().loadMoreModule.loadMoreEnd(!visibleBottomPrompt)
                 onLoadComplete()
             }
         } else {
             setAdapterData(pageData)
             if (emptyLayoutRes > 0) {
-                getQuickAdapter().n1(emptyLayoutRes)
+                getQuickAdapter().setEmptyView(emptyLayoutRes)
             } else {
-                getQuickAdapter().o1(layoutInflater.inflate(R.layout.layout_base_empty, null))
+                getQuickAdapter().setEmptyView(layoutInflater.inflate(R.layout.layout_base_empty, null))
             }
         }
         onPageLoaded()
@@ -172,15 +172,15 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
 
     private fun loadMorePageData(pageData: List<T>?) {
         if (pageData != null) {
-            getQuickAdapter().I(pageData)
+            getQuickAdapter().addData(pageData)
 
             // A non-null empty list is also shorter than the limit, so it ends paging like null
             // does.
             if (pageData.size < pageSizeLimit) {
-                getQuickAdapter().x0().C(!visibleBottomPrompt)
+                getQuickAdapter().loadMoreModule.loadMoreEnd(!visibleBottomPrompt)
                 onLoadComplete()
             } else {
-                getQuickAdapter().x0().A()
+                getQuickAdapter().loadMoreModule.loadMoreComplete()
             }
         } else {
             onLoadComplete()
@@ -205,7 +205,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
         // pageIndex is zero-based: a refresh always asks for page 0.
         if (isRefresh) {
             pageIndex = 0
-            getQuickAdapter().x0().I(false)
+            getQuickAdapter().loadMoreModule.isEnableLoadMore = false
         } else {
             pageIndex += 1
         }
@@ -242,7 +242,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
             } finally {
                 hideLoading()
                 binding.statusView.f()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -276,9 +276,9 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
         // getDiffCallback() is checked again on every update, so it should answer the same way as
         // when initData registered it.
         if (getDiffCallback() != null) {
-            getQuickAdapter().m1(pageData)
+            getQuickAdapter().setDiffNewData(pageData)
         } else {
-            getQuickAdapter().F1(pageData)
+            getQuickAdapter().setList(pageData)
         }
     }
 
@@ -327,7 +327,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
     }
 
     fun autoRefresh() {
-        binding.refreshLayout.i0()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**

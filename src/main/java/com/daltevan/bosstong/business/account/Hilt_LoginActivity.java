@@ -9,22 +9,22 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.activity.BaseActivity;
 
-import k.m.i.d;
-import k.m.i.g;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects its LoginActivity subclass once, before BaseActivity's creation runs.
  */
-public abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActivity<T> implements d {
+public abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a manager published by one thread is seen fully built by the others.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The unlocked check skips the lock once the manager exists, and
         // the locked check stops two threads from both creating one.
         if (componentManager == null) {
@@ -39,10 +39,10 @@ public abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActi
 
     /**
      * Creates the component manager. This method can be overridden to return a different component
-     * manager than {@link k.m.f.h.c.a}.
+     * manager than {@link dagger.hilt.android.internal.managers.ActivityComponentManager}.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActi
         if (!injected) {
             // Set before injecting so a nested call cannot inject twice.
             injected = true;
-            ((LoginActivityInjector) n()).inject((LoginActivity) g.a(this));
+            ((LoginActivityInjector) generatedComponent()).inject((LoginActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -61,12 +61,12 @@ public abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActi
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c.a(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     }
     
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

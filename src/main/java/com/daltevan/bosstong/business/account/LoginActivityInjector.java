@@ -1,13 +1,13 @@
 package com.daltevan.bosstong.business.account;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt_LoginActivity casts n() to this type to inject itself.
  */
-@k.m.i.e
-@e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = LoginActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginActivity.class)
 public interface LoginActivityInjector {
     void inject(LoginActivity loginActivity);
 }

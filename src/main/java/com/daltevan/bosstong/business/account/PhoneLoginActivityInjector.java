@@ -1,13 +1,13 @@
 package com.daltevan.bosstong.business.account;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt_PhoneLoginActivity casts n() to this type to inject itself.
  */
-@k.m.i.e
-@e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = PhoneLoginActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PhoneLoginActivity.class)
 public interface PhoneLoginActivityInjector {
     void inject(PhoneLoginActivity phoneLoginActivity);
 }

@@ -1,11 +1,11 @@
 package com.daltevan.bosstong.business.homepage;
 
 /**
- * Activity injectors name k.m.f.g.a; the fragment injector names k.m.f.g.d instead.
+ * Activity injectors name dagger.hilt.android.components.ActivityComponent; the fragment injector names dagger.hilt.android.components.FragmentComponent instead.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = AddShareholderActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AddShareholderActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AddShareholderActivityInjector {
 
     void inject(AddShareholderActivity addShareholderActivity);

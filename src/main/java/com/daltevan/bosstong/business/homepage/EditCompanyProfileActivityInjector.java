@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.homepage;
 /**
  * topLevelClass must name EditCompanyProfileActivity; keep it in step with renames.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = EditCompanyProfileActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EditCompanyProfileActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface EditCompanyProfileActivityInjector {
 
     void inject(EditCompanyProfileActivity editCompanyProfileActivity);

@@ -1,11 +1,11 @@
 package com.daltevan.bosstong.business.homepage;
 
 /**
- * Same annotation set as every activity injector here, with k.m.f.g.a.
+ * Same annotation set as every activity injector here, with dagger.hilt.android.components.ActivityComponent.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = EditPersonalProfileActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EditPersonalProfileActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface EditPersonalProfileActivityInjector {
 
     void inject(EditPersonalProfileActivity editPersonalProfileActivity);

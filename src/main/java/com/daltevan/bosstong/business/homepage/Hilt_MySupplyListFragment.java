@@ -14,13 +14,13 @@ import com.daltevan.bosstong.base.fragment.BaseListFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_MySupplyListFragment<T> extends BaseListFragment<T> implements k.m.i.d {
+public abstract class Hilt_MySupplyListFragment<T> extends BaseListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   /**
-   * Volatile for the unlocked first check in t(). The locked recheck creates at most one instance.
+   * Volatile for the unlocked first check in componentManager(). The locked recheck creates at most one instance.
    */
-  private volatile k.m.f.h.c.g componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -32,14 +32,14 @@ public abstract class Hilt_MySupplyListFragment<T> extends BaseListFragment<T> i
    */
   private void initContextIfNeeded() {
     if (baseContext == null) {
-      baseContext = k.m.f.h.c.g.b(super.getContext(), this);
+      baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       inject();
     }
   }
 
   @Override
-  public final k.m.f.h.c.g t() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -50,14 +50,14 @@ public abstract class Hilt_MySupplyListFragment<T> extends BaseListFragment<T> i
     return componentManager;
   }
 
-  protected k.m.f.h.c.g createComponentManager() {
-    return new k.m.f.h.c.g(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MySupplyListFragmentInjector) n()).inject((MySupplyListFragment) k.m.i.g.a(this));
+      ((MySupplyListFragmentInjector) generatedComponent()).inject((MySupplyListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,8 +76,8 @@ public abstract class Hilt_MySupplyListFragment<T> extends BaseListFragment<T> i
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -90,7 +90,7 @@ public abstract class Hilt_MySupplyListFragment<T> extends BaseListFragment<T> i
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(k.m.f.h.c.g.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @MainThread
@@ -102,7 +102,7 @@ public abstract class Hilt_MySupplyListFragment<T> extends BaseListFragment<T> i
     ContextWrapper wrappedActivityContext = baseContext;
     // A repeat attach must bring the same activity that was used the first time. A different one
     // fails this check.
-    k.m.i.f.d(wrappedActivityContext == null || k.m.f.h.c.g.d(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivityContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContextIfNeeded();
   }

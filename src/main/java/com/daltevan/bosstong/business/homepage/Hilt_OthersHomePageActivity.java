@@ -11,18 +11,18 @@ import com.daltevan.bosstong.base.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_OthersHomePageActivity<T extends ViewBinding> extends BaseActivity<T> implements k.m.i.d {
+public abstract class Hilt_OthersHomePageActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in t() never sees a half-built object.
+   * Volatile so the unlocked null check in componentManager() never sees a half-built object.
    */
-  private volatile k.m.f.h.c.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final k.m.f.h.c.a t() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // The locked recheck ensures only one instance is created when threads race past the first
       // check.
@@ -35,14 +35,14 @@ public abstract class Hilt_OthersHomePageActivity<T extends ViewBinding> extends
     return componentManager;
   }
 
-  protected k.m.f.h.c.a createComponentManager() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OthersHomePageActivityInjector) n()).inject((OthersHomePageActivity) k.m.i.g.a(this));
+      ((OthersHomePageActivityInjector) generatedComponent()).inject((OthersHomePageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -52,8 +52,8 @@ public abstract class Hilt_OthersHomePageActivity<T extends ViewBinding> extends
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

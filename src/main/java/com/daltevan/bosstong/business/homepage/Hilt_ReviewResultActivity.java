@@ -10,18 +10,18 @@ import androidx.viewbinding.ViewBinding;
 import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
 public abstract class Hilt_ReviewResultActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements
-        k.m.i.d {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
-     * Volatile so a thread taking the unlocked fast path in t() never sees a half-built manager.
+     * Volatile so a thread taking the unlocked fast path in componentManager() never sees a half-built manager.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so two racing callers create only one manager.
@@ -36,8 +36,8 @@ public abstract class Hilt_ReviewResultActivity<T extends ViewBinding> extends B
     /**
      * Creates the component manager.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class Hilt_ReviewResultActivity<T extends ViewBinding> extends B
         // This guard makes repeat calls no-ops, so members are injected once per instance.
         if (!injected) {
             injected = true;
-            ((ReviewResultActivityInjector) n()).inject(((ReviewResultActivity) k.m.i.g.a(this)));
+            ((ReviewResultActivityInjector) generatedComponent()).inject(((ReviewResultActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_ReviewResultActivity<T extends ViewBinding> extends B
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

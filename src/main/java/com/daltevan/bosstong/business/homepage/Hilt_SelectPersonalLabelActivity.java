@@ -9,19 +9,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
-public abstract class Hilt_SelectPersonalLabelActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements k.m.i.d {
+public abstract class Hilt_SelectPersonalLabelActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
-     * Volatile because t() reads it outside the lock, so construction must be fully published
+     * Volatile because componentManager() reads it outside the lock, so construction must be fully published
      * before other threads see it.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second check under the lock keeps creation to a single instance.
@@ -33,16 +33,16 @@ public abstract class Hilt_SelectPersonalLabelActivity<T extends ViewBinding> ex
         return componentManager;
     }
 
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // Later calls return at once, so inject stays idempotent.
         if (!injected) {
             injected = true;
-            ((SelectPersonalLabelActivityInjector) n())
-                    .inject(((SelectPersonalLabelActivity) k.m.i.g.a(this)));
+            ((SelectPersonalLabelActivityInjector) generatedComponent())
+                    .inject(((SelectPersonalLabelActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -52,8 +52,8 @@ public abstract class Hilt_SelectPersonalLabelActivity<T extends ViewBinding> ex
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

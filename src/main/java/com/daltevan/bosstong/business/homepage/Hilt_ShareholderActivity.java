@@ -9,20 +9,20 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
-public abstract class Hilt_ShareholderActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements k.m.i.d {
+public abstract class Hilt_ShareholderActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
-     * Volatile is required by the double-checked locking in t(); without it another thread could
+     * Volatile is required by the double-checked locking in componentManager(); without it another thread could
      * see a partly constructed manager.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Only the thread that still finds null under the lock creates it.
@@ -34,15 +34,15 @@ public abstract class Hilt_ShareholderActivity<T extends ViewBinding> extends Ba
         return componentManager;
     }
 
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // Once true, further calls skip injection entirely.
         if (!injected) {
             injected = true;
-            ((ShareholderActivityInjector) n()).inject(((ShareholderActivity) k.m.i.g.a(this)));
+            ((ShareholderActivityInjector) generatedComponent()).inject(((ShareholderActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -52,8 +52,8 @@ public abstract class Hilt_ShareholderActivity<T extends ViewBinding> extends Ba
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.homepage;
 /**
  * Keep topLevelClass pointing at HomePageActivity if that class moves.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = HomePageActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HomePageActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface HomePageActivityInjector {
 
     void inject(HomePageActivity homePageActivity);

@@ -1,11 +1,11 @@
 package com.daltevan.bosstong.business.homepage;
 
 /**
- * Activity injector: k.m.f.g.a, unlike the fragment injector's k.m.f.g.d.
+ * Activity injector: dagger.hilt.android.components.ActivityComponent, unlike the fragment injector's dagger.hilt.android.components.FragmentComponent.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = MySupplyListActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MySupplyListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MySupplyListActivityInjector {
 
     void inject(MySupplyListActivity mySupplyListActivity);

@@ -1,11 +1,11 @@
 package com.daltevan.bosstong.business.homepage;
 
 /**
- * Fragment injector, so it names k.m.f.g.d where activity injectors use k.m.f.g.a.
+ * Fragment injector, so it names dagger.hilt.android.components.FragmentComponent where activity injectors use dagger.hilt.android.components.ActivityComponent.
  */
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(topLevelClass = MySupplyListFragment.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MySupplyListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MySupplyListFragmentInjector {
 
     void inject(MySupplyListFragment mySupplyListFragment);

@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.homepage;
 /**
  * topLevelClass ties this injector to OthersHomePageActivity only.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = OthersHomePageActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = OthersHomePageActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface OthersHomePageActivityInjector {
 
     void inject(OthersHomePageActivity othersHomePageActivity);

@@ -36,7 +36,7 @@ class SelectPersonalLabelActivity : Hilt_SelectPersonalLabelActivity() {
     override fun initView() {
         firstCategoryAdapter = PersonalFirstCategoryAdapter()
         binding.firstCategories.adapter = firstCategoryAdapter
-        firstCategoryAdapter.e { _, _, position ->
+        firstCategoryAdapter.setOnItemClickListener { _, _, position ->
             if (firstCategoryAdapter.getSelectedPosition() != position) {
                 val items = firstCategoryAdapter.data
                 firstCategoryAdapter.setSelectedPosition(position)
@@ -54,7 +54,7 @@ class SelectPersonalLabelActivity : Hilt_SelectPersonalLabelActivity() {
             CommonLabelEntity(false, 0, "个人兴趣", null),
             CommonLabelEntity(false, 1, "特殊经历", null)
         )
-        firstCategoryAdapter.F1(categories)
+        firstCategoryAdapter.setList(categories)
         viewModel.getPersonalLabels()
         viewModel.personalLabelsResult.observe(this) { result ->
             if (result.isSuccess) {

@@ -1,8 +1,8 @@
 package com.daltevan.bosstong.business.homepage;
 
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = SelectPersonalLabelActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectPersonalLabelActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectPersonalLabelActivityInjector {
     /**
      * Called from Hilt_SelectPersonalLabelActivity.inject at most once per activity instance.

@@ -11,21 +11,21 @@ import com.daltevan.bosstong.base.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.m.i.d;
-import k.m.i.g;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> implements d {
+public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked read in t() only ever sees a fully constructed manager.
+     * Volatile so the unlocked read in componentManager() only ever sees a fully constructed manager.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock; otherwise two threads could each build one.
@@ -40,8 +40,8 @@ public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActiv
     /**
      * Creates the component manager.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActiv
         // again.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) n()).inject(((MainActivity) g.a(this)));
+            ((MainActivityInjector) generatedComponent()).inject(((MainActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -62,8 +62,8 @@ public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActiv
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

@@ -11,21 +11,21 @@ import com.daltevan.bosstong.base.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.m.i.d;
-import k.m.i.g;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SplashActivity<T extends ViewBinding> extends BaseActivity<T> implements d {
+public abstract class Hilt_SplashActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     /**
-     * Volatile is what makes the double-checked null test in t() correct across threads.
+     * Volatile is what makes the double-checked null test in componentManager() correct across threads.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Recheck inside the lock, since the first check ran without it.
@@ -40,8 +40,8 @@ public abstract class Hilt_SplashActivity<T extends ViewBinding> extends BaseAct
     /**
      * Creates the component manager.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class Hilt_SplashActivity<T extends ViewBinding> extends BaseAct
         // The flag is set before the injector call, so a repeat call never injects twice.
         if (!injected) {
             injected = true;
-            ((SplashActivityInjector) n()).inject(((SplashActivity) g.a(this)));
+            ((SplashActivityInjector) generatedComponent()).inject(((SplashActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -61,8 +61,8 @@ public abstract class Hilt_SplashActivity<T extends ViewBinding> extends BaseAct
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

@@ -1,10 +1,10 @@
 package com.daltevan.bosstong.business.main;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
-@e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = SplashActivity.class)
-@k.m.i.e
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SplashActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SplashActivityInjector {
 
     /**

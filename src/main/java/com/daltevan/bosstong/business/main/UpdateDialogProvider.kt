@@ -27,8 +27,8 @@ object UpdateDialogProvider: CustomVersionDialogListener {
 
         // Vertical padding is dropped and the dialog sizes itself to the inflated layout.
         dialog.customView(view = customView, noVerticalPadding = true, dialogWrapContent = true)
-        dialog.d(false)
-        dialog.c(false)
+        dialog.cancelable(false)
+        dialog.cancelOnTouchOutside(false)
         dialog.show()
 
         return dialog

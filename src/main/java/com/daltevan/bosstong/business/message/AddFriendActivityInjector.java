@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.message;
 /**
  * Bound to AddFriendActivity through topLevelClass; inject takes that same type.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = AddFriendActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AddFriendActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AddFriendActivityInjector {
   void inject(AddFriendActivity p0);
 }

@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.message;
 /**
  * Bound to BlackListActivity through topLevelClass; inject takes that same type.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = BlackListActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BlackListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BlackListActivityInjector {
   void inject(BlackListActivity p0);
 }

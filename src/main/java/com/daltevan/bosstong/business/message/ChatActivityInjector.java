@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.message;
 /**
  * Bound to ChatActivity through topLevelClass; inject takes that same type.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = ChatActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ChatActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ChatActivityInjector {
   void inject(ChatActivity p0);
 }

@@ -10,20 +10,20 @@ import androidx.viewbinding.ViewBinding;
 import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
 public abstract class Hilt_AddFriendActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements
-        k.m.i.d {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
-     * Volatile because t() reads this outside componentManagerLock and needs a fully published
+     * Volatile because componentManager() reads this outside componentManagerLock and needs a fully published
      * value.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so only one manager is ever created per activity.
@@ -38,8 +38,8 @@ public abstract class Hilt_AddFriendActivity<T extends ViewBinding> extends Base
     /**
      * Creates the component manager.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class Hilt_AddFriendActivity<T extends ViewBinding> extends Base
         // injected is set before the call, so a throwing injector is never retried.
         if (!injected) {
             injected = true;
-            ((AddFriendActivityInjector) n()).inject(((AddFriendActivity) k.m.i.g.a(this)));
+            ((AddFriendActivityInjector) generatedComponent()).inject(((AddFriendActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -59,8 +59,8 @@ public abstract class Hilt_AddFriendActivity<T extends ViewBinding> extends Base
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

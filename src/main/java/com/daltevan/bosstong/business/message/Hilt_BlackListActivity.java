@@ -10,20 +10,20 @@ import androidx.viewbinding.ViewBinding;
 import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
 public abstract class Hilt_BlackListActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements
-        k.m.i.d {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
-     * This volatile read pairs with the locked write in t(); dropping it breaks the double-checked
+     * This volatile read pairs with the locked write in componentManager(); dropping it breaks the double-checked
      * locking.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second null check stops racing threads from each creating a manager.
@@ -38,8 +38,8 @@ public abstract class Hilt_BlackListActivity<T extends ViewBinding> extends Base
     /**
      * Creates the component manager.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -49,8 +49,8 @@ public abstract class Hilt_BlackListActivity<T extends ViewBinding> extends Base
         if (!injected) {
             // The flag is flipped first, so a second call, or a retry after failure, does nothing.
             injected = true;
-            ((BlackListActivityInjector) n()).inject(
-                    ((BlackListActivity) k.m.i.g.a(this)));
+            ((BlackListActivityInjector) generatedComponent()).inject(
+                    ((BlackListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class Hilt_BlackListActivity<T extends ViewBinding> extends Base
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

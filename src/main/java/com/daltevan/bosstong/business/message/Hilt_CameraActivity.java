@@ -9,19 +9,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.activity.BaseActivity;
 
-public abstract class Hilt_CameraActivity<T extends ViewBinding> extends BaseActivity<T> implements k.m.i.d {
+public abstract class Hilt_CameraActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile so threads that skip the lock still see a complete manager.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The manager is only created here, under the lock, after a second null check.
@@ -36,8 +36,8 @@ public abstract class Hilt_CameraActivity<T extends ViewBinding> extends BaseAct
     /**
      * Creates the component manager.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class Hilt_CameraActivity<T extends ViewBinding> extends BaseAct
         // This guard keeps injection to one time per instance; it is never reset.
         if (!injected) {
             injected = true;
-            ((CameraActivityInjector) n()).inject(((CameraActivity) k.m.i.g.a(this)));
+            ((CameraActivityInjector) generatedComponent()).inject(((CameraActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_CameraActivity<T extends ViewBinding> extends BaseAct
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

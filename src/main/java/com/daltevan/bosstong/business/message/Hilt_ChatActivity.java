@@ -9,19 +9,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.activity.BaseActivity;
 
-public abstract class Hilt_ChatActivity<T extends ViewBinding> extends BaseActivity<T> implements k.m.i.d {
+public abstract class Hilt_ChatActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
-     * Must stay volatile for the double-checked locking in t() to be correct.
+     * Must stay volatile for the double-checked locking in componentManager() to be correct.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Rechecked inside the lock, so concurrent first calls share one manager.
@@ -36,8 +36,8 @@ public abstract class Hilt_ChatActivity<T extends ViewBinding> extends BaseActiv
     /**
      * Creates the component manager.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class Hilt_ChatActivity<T extends ViewBinding> extends BaseActiv
         // This one-shot guard is set even if the injector call then throws.
         if (!injected) {
             injected = true;
-            ((ChatActivityInjector) n()).inject(((ChatActivity) k.m.i.g.a(this)));
+            ((ChatActivityInjector) generatedComponent()).inject(((ChatActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_ChatActivity<T extends ViewBinding> extends BaseActiv
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

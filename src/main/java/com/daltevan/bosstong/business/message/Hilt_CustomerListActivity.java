@@ -9,19 +9,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
-public abstract class Hilt_CustomerListActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements k.m.i.d{
+public abstract class Hilt_CustomerListActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder{
 
     /**
      * Volatile publishes the lazily created manager correctly to readers outside the lock.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Without this second check, two threads could both create a manager.
@@ -36,8 +36,8 @@ public abstract class Hilt_CustomerListActivity<T extends ViewBinding> extends B
     /**
      * Creates the component manager.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class Hilt_CustomerListActivity<T extends ViewBinding> extends B
         // Repeated inject calls are no-ops once this is set.
         if (!injected) {
             injected = true;
-            ((CustomerListActivityInjector) n()).inject(((CustomerListActivity) k.m.i.g.a(this)));
+            ((CustomerListActivityInjector) generatedComponent()).inject(((CustomerListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_CustomerListActivity<T extends ViewBinding> extends B
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

@@ -10,19 +10,19 @@ import androidx.viewbinding.ViewBinding;
 import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
 public abstract class Hilt_FriendProfileActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements
-        k.m.i.d {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
-     * Volatile is needed because t() tests it for null outside the lock.
+     * Volatile is needed because componentManager() tests it for null outside the lock.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under componentManagerLock so only one manager is created.
@@ -37,8 +37,8 @@ public abstract class Hilt_FriendProfileActivity<T extends ViewBinding> extends 
     /**
      * Creates the component manager.
      */
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -48,8 +48,8 @@ public abstract class Hilt_FriendProfileActivity<T extends ViewBinding> extends 
         if (!injected) {
             // Set before injecting, so a failure midway is not retried by later calls.
             injected = true;
-            ((FriendProfileActivityInjector) n()).inject(
-                    ((FriendProfileActivity) k.m.i.g.a(this)));
+            ((FriendProfileActivityInjector) generatedComponent()).inject(
+                    ((FriendProfileActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -59,8 +59,8 @@ public abstract class Hilt_FriendProfileActivity<T extends ViewBinding> extends 
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

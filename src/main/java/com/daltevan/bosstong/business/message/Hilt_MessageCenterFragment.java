@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.fragment.BaseFragment;
 
-public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends BaseFragment<T> implements k.m.i.d {
+public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Built on the first attach and never cleared in this class; getContext returns it, so it is
@@ -22,9 +22,9 @@ public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends 
     private ContextWrapper componentContext;
 
     /**
-     * Volatile for the unlocked null test in t().
+     * Volatile for the unlocked null test in componentManager().
      */
-    private volatile k.m.f.h.c.g componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -34,13 +34,13 @@ public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends 
         // Both onAttach overloads call this; only the first call, finding null, builds the context
         // and injects.
         if (componentContext == null) {
-            componentContext = k.m.f.h.c.g.b(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
     @Override
-    public final k.m.f.h.c.g t() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -51,14 +51,14 @@ public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends 
         return componentManager;
     }
 
-    protected k.m.f.h.c.g createComponentManager() {
-        return new k.m.f.h.c.g(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MessageCenterFragmentInjector) n()).inject(((MessageCenterFragment) k.m.i.g.a(this)));
+            ((MessageCenterFragmentInjector) generatedComponent()).inject(((MessageCenterFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -73,8 +73,8 @@ public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends 
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -86,8 +86,8 @@ public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Inflation goes through k.m.f.h.c.g.c applied to super's inflater and this fragment.
-        return LayoutInflater.from(k.m.f.h.c.g.c(super.onGetLayoutInflater(savedInstanceState), this));
+        // Inflation goes through dagger.hilt.android.internal.managers.FragmentComponentManager.c applied to super's inflater and this fragment.
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @MainThread
@@ -97,10 +97,10 @@ public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends 
         super.onAttach(activity);
         // Make sure the fragment is not moved between activities.
         ContextWrapper componentContext = this.componentContext;
-        // Passes on the first attach; it fails when a context already exists and k.m.f.h.c.g.d of
+        // Passes on the first attach; it fails when a context already exists and dagger.hilt.android.internal.managers.FragmentComponentManager.d of
         // it is not the new activity.
-        k.m.i.f.d(
-                componentContext == null || k.m.f.h.c.g.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -1,11 +1,11 @@
 package com.daltevan.bosstong.business.message;
 
 /**
- * Uses k.m.f.g.d, as MineFragmentInjector does, not the activity injectors' k.m.f.g.a.
+ * Uses dagger.hilt.android.components.FragmentComponent, as MineFragmentInjector does, not the activity injectors' dagger.hilt.android.components.ActivityComponent.
  */
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(topLevelClass = MessageCenterFragment.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MessageCenterFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MessageCenterFragmentInjector {
   void inject(MessageCenterFragment p0);
 }

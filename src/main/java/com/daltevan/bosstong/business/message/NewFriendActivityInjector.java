@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.message;
 /**
  * Hilt_NewFriendActivity casts n() to this type and calls inject at most once.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = NewFriendActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NewFriendActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NewFriendActivityInjector {
   void inject(NewFriendActivity p0);
 }

@@ -15,25 +15,25 @@ import com.daltevan.bosstong.base.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.m.f.h.c.g;
-import k.m.i.d;
-import k.m.i.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects MineFragment on its first attach and supplies a wrapped context and inflater.
  */
 public abstract class Hilt_MineFragment<T extends ViewBinding>
-        extends BaseFragment<T> implements d {
+        extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private volatile g component;
+  private volatile FragmentComponentManager component;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final g t() {
+  public final FragmentComponentManager componentManager() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
@@ -47,14 +47,14 @@ public abstract class Hilt_MineFragment<T extends ViewBinding>
   /**
    * Creates a new component manager {@link g}.
    */
-  protected g createComponentManager() {
-    return new g(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void injectContext() {
     // Only the first attach wraps the context and injects; the wrapper is kept after that.
     if (contextWrapper == null) {
-      contextWrapper = g.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_MineFragment<T extends ViewBinding>
     if (!injected) {
       // Set before the injector call, so the injector runs at most once per instance.
       injected = true;
-      ((MineFragmentInjector) n()).inject(((MineFragment) k.m.i.g.a(this)));
+      ((MineFragmentInjector) generatedComponent()).inject(((MineFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -81,8 +81,8 @@ public abstract class Hilt_MineFragment<T extends ViewBinding>
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -94,7 +94,7 @@ public abstract class Hilt_MineFragment<T extends ViewBinding>
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(g.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper
@@ -104,8 +104,8 @@ public abstract class Hilt_MineFragment<T extends ViewBinding>
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A later attach passes only if g.d of the kept wrapper is this same activity.
-    f.d(
-        wrapper == null || g.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     injectContext();

@@ -1,14 +1,14 @@
 package com.daltevan.bosstong.business.mine;
 
-import k.m.e;
-import k.m.f.g.d;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * MineFragment's injector; Hilt_MineFragment casts n() to it and injects at most once.
  */
-@e(d.class)
-@k.m.g.a(topLevelClass = MineFragment.class)
-@k.m.i.e
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MineFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MineFragmentInjector {
   void inject(MineFragment p0);
 }

@@ -13,19 +13,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.fragment.BaseFragment;
 
-import k.m.f.h.c.g;
-import k.m.i.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and injects members on first attach.
  */
-public abstract class Hilt_PaymentFragment<T extends ViewBinding> extends BaseFragment<T> implements k.m.i.d {
+public abstract class Hilt_PaymentFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
-   * Volatile so the unlocked check in t() never sees a half-built manager.
+   * Volatile so the unlocked check in componentManager() never sees a half-built manager.
    */
-  private volatile g componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,13 +44,13 @@ public abstract class Hilt_PaymentFragment<T extends ViewBinding> extends BaseFr
     if (contextWrapper == null) {
       // Assigned before inject(), so getContext() is already non-null during injection; later
       // calls skip this block.
-      contextWrapper = g.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public final g t() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_PaymentFragment<T extends ViewBinding> extends BaseFr
     return componentManager;
   }
 
-  protected g createComponentManager() {
-    return new g(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Injects the fragment's members only once through its generated entry point.
@@ -70,18 +70,18 @@ public abstract class Hilt_PaymentFragment<T extends ViewBinding> extends BaseFr
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((PaymentFragmentInjector) n()).injectPaymentFragment((PaymentFragment) k.m.i.g.a(this));
+      ((PaymentFragmentInjector) generatedComponent()).injectPaymentFragment((PaymentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.c.b(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -93,7 +93,7 @@ public abstract class Hilt_PaymentFragment<T extends ViewBinding> extends BaseFr
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(g.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @MainThread
@@ -102,8 +102,8 @@ public abstract class Hilt_PaymentFragment<T extends ViewBinding> extends BaseFr
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on the first attach, while contextWrapper is still null.
-    f.d(
-        contextWrapper == null || g.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads call this; whichever runs first does the work.
     initializeContext();

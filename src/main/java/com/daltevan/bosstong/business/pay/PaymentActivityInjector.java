@@ -1,15 +1,15 @@
 package com.daltevan.bosstong.business.pay;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt_PaymentActivity.inject() casts n() to this type and calls its method.
  */
-@e(k.m.f.g.a.class)
-@k.m.g.a(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PaymentActivity.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PaymentActivityInjector {
   void injectPaymentActivity(PaymentActivity activity);
 }

@@ -1,15 +1,15 @@
 package com.daltevan.bosstong.business.pay;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt_PaymentFragment.inject() casts n() to this type and calls its method.
  */
-@e(k.m.f.g.d.class)
-@k.m.g.a(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PaymentFragment.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PaymentFragmentInjector {
   void injectPaymentFragment(PaymentFragment fragment);
 }

@@ -9,26 +9,26 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
-import dagger.hilt.android.internal.lifecycle.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.m.i.d;
-import k.m.i.g;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  *  发布
  */
-public abstract class Hilt_PublishActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements d {
+public abstract class Hilt_PublishActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in t() never sees a half-built manager.
+   * Volatile so the unlocked null check in componentManager() never sees a half-built manager.
    */
-  private volatile k.m.f.h.c.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final k.m.f.h.c.a t() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked: once set, reads skip the lock, and createComponentManager runs at most once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -40,8 +40,8 @@ public abstract class Hilt_PublishActivity<T extends ViewBinding> extends BaseTi
     return componentManager;
   }
 
-  protected k.m.f.h.c.a createComponentManager() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Injects the activity's members only once through its generated entry point.
@@ -49,18 +49,18 @@ public abstract class Hilt_PublishActivity<T extends ViewBinding> extends BaseTi
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((PublishActivityInjector) n()).injectPublishActivity((PublishActivity) g.a(this));
+      ((PublishActivityInjector) generatedComponent()).injectPublishActivity((PublishActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c.a(this);
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

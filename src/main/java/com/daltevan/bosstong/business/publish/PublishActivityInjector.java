@@ -1,15 +1,15 @@
 package com.daltevan.bosstong.business.publish;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt_PublishActivity.inject() casts n() to this type and calls its method.
  */
-@e(k.m.f.g.a.class)
-@k.m.g.a(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PublishActivity.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PublishActivityInjector {
   void injectPublishActivity(PublishActivity activity);
 }

@@ -16,13 +16,13 @@ import com.daltevan.bosstong.base.fragment.BaseFragment;
 /**
  * Fragment base that wraps its context and injects members on first attach.
  */
-public abstract class Hilt_SelectServiceLabelFragment<T extends ViewBinding> extends BaseFragment<T> implements k.m.i.d {
+public abstract class Hilt_SelectServiceLabelFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
-   * Volatile so the unlocked check in t() never sees a half-built manager.
+   * Volatile so the unlocked check in componentManager() never sees a half-built manager.
    */
-  private volatile k.m.f.h.c.g componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,13 +41,13 @@ public abstract class Hilt_SelectServiceLabelFragment<T extends ViewBinding> ext
     if (contextWrapper == null) {
       // Assigned before inject(), so getContext() is already non-null during injection; later
       // calls skip this block.
-      contextWrapper = k.m.f.h.c.g.b(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public final k.m.f.h.c.g t() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,8 +58,8 @@ public abstract class Hilt_SelectServiceLabelFragment<T extends ViewBinding> ext
     return componentManager;
   }
 
-  protected k.m.f.h.c.g createComponentManager() {
-    return new k.m.f.h.c.g(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   // Injects the fragment's members only once through its generated entry point.
@@ -67,18 +67,18 @@ public abstract class Hilt_SelectServiceLabelFragment<T extends ViewBinding> ext
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((SelectServiceLabelFragmentComponent) n()).inject((SelectServiceLabelFragment) k.m.i.g.a(this));
+      ((SelectServiceLabelFragmentComponent) generatedComponent()).inject((SelectServiceLabelFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.c.b(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -90,7 +90,7 @@ public abstract class Hilt_SelectServiceLabelFragment<T extends ViewBinding> ext
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(k.m.f.h.c.g.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @MainThread
@@ -99,8 +99,8 @@ public abstract class Hilt_SelectServiceLabelFragment<T extends ViewBinding> ext
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on the first attach, while contextWrapper is still null.
-    k.m.i.f.d(
-        contextWrapper == null || k.m.f.h.c.g.d(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads call this; whichever runs first does the work.
     initializeContext();

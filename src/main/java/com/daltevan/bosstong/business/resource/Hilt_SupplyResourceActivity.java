@@ -12,18 +12,18 @@ import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 /**
  * Injects the subclass's members at the start of onCreate, before the superclass's onCreate runs.
  */
-public abstract class Hilt_SupplyResourceActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements k.m.i.d {
+public abstract class Hilt_SupplyResourceActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in t() never sees a half-built manager.
+   * Volatile so the unlocked null check in componentManager() never sees a half-built manager.
    */
-  private volatile k.m.f.h.c.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final k.m.f.h.c.a t() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -34,8 +34,8 @@ public abstract class Hilt_SupplyResourceActivity<T extends ViewBinding> extends
     return componentManager;
   }
 
-  protected k.m.f.h.c.a createComponentManager() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Injects the activity's members only once through its generated entry point.
@@ -43,18 +43,18 @@ public abstract class Hilt_SupplyResourceActivity<T extends ViewBinding> extends
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((SupplyResourceActivityComponent) n()).inject((SupplyResourceActivity) k.m.i.g.a(this));
+      ((SupplyResourceActivityComponent) generatedComponent()).inject((SupplyResourceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.c.a(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

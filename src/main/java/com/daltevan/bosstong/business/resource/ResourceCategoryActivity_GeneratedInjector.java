@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.resource;
 /**
  * One injection method for ResourceCategoryActivity, named by topLevelClass.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = ResourceCategoryActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ResourceCategoryActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ResourceCategoryActivity_GeneratedInjector {
   void injectResourceCategoryActivity(ResourceCategoryActivity activity);
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Writes SecondCategoryDialog's field directly, so firstCategoryAdapter must stay non-private.
  */
-public final class SecondCategoryDialogMembersInjector implements k.g<SecondCategoryDialog> {
+public final class SecondCategoryDialogMembersInjector implements dagger.MembersInjector<SecondCategoryDialog> {
   private final Provider<FilterFirstCategoryAdapter> firstCategoryAdapterProvider;
 
   public SecondCategoryDialogMembersInjector(
@@ -15,13 +15,13 @@ public final class SecondCategoryDialogMembersInjector implements k.g<SecondCate
     this.firstCategoryAdapterProvider = firstCategoryAdapterProvider;
   }
 
-  public static k.g<SecondCategoryDialog> create(
+  public static dagger.MembersInjector<SecondCategoryDialog> create(
       Provider<FilterFirstCategoryAdapter> firstCategoryAdapterProvider) {
     return new SecondCategoryDialogMembersInjector(firstCategoryAdapterProvider);
   }
 
   @Override
-  public void a(SecondCategoryDialog instance) {
+  public void injectMembers(SecondCategoryDialog instance) {
     // Asks the provider on every call; the provider decides whether the adapter is new.
     injectFirstCategoryAdapter(instance, firstCategoryAdapterProvider.get());
   }
@@ -29,7 +29,7 @@ public final class SecondCategoryDialogMembersInjector implements k.g<SecondCate
   /**
    * The string names the target field; update it if the field is renamed.
    */
-  @dagger.internal.i_2("com.daltevan.bosstong.business.resource.SecondCategoryDialog.firstCategoryAdapter")
+  @dagger.internal.InjectedFieldSignature("com.daltevan.bosstong.business.resource.SecondCategoryDialog.firstCategoryAdapter")
   public static void injectFirstCategoryAdapter(SecondCategoryDialog instance,
       FilterFirstCategoryAdapter firstCategoryAdapter) {
     instance.firstCategoryAdapter = firstCategoryAdapter;

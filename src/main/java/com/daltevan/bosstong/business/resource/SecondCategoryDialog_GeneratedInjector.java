@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.resource;
 /**
  * One injection method for SecondCategoryDialog, named by topLevelClass.
  */
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(topLevelClass = SecondCategoryDialog.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SecondCategoryDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SecondCategoryDialog_GeneratedInjector {
   void injectSecondCategoryDialog(SecondCategoryDialog dialog);
 }

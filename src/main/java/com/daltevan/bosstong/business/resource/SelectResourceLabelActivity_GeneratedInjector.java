@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.resource;
 /**
  * One injection method for SelectResourceLabelActivity, named by topLevelClass.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = SelectResourceLabelActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectResourceLabelActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectResourceLabelActivity_GeneratedInjector {
   void injectSelectResourceLabelActivity(SelectResourceLabelActivity activity);
 }

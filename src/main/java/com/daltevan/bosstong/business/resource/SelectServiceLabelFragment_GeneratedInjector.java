@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.resource;
 /**
  * One injection method for SelectServiceLabelFragment, named by topLevelClass.
  */
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(topLevelClass = SelectServiceLabelFragment.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectServiceLabelFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectServiceLabelFragment_GeneratedInjector {
   void injectSelectServiceLabelFragment(SelectServiceLabelFragment fragment);
 }

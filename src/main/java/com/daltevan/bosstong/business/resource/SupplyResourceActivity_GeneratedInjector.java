@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.resource;
 /**
  * One injection method for SupplyResourceActivity, named by topLevelClass.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = SupplyResourceActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SupplyResourceActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SupplyResourceActivity_GeneratedInjector {
   void injectSupplyResourceActivity(SupplyResourceActivity activity);
 }

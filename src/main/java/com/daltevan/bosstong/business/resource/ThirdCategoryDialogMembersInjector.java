@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Writes two ThirdCategoryDialog fields directly; both must stay non-private.
  */
-public final class ThirdCategoryDialogMembersInjector implements k.g<ThirdCategoryDialog> {
+public final class ThirdCategoryDialogMembersInjector implements dagger.MembersInjector<ThirdCategoryDialog> {
   private final Provider<FilterFirstCategoryAdapter> firstCategoryAdapterProvider;
 
   private final Provider<FilterSecondCategoryAdapter> secondCategoryAdapterProvider;
@@ -20,14 +20,14 @@ public final class ThirdCategoryDialogMembersInjector implements k.g<ThirdCatego
     this.secondCategoryAdapterProvider = secondCategoryAdapterProvider;
   }
 
-  public static k.g<ThirdCategoryDialog> create(
+  public static dagger.MembersInjector<ThirdCategoryDialog> create(
       Provider<FilterFirstCategoryAdapter> firstCategoryAdapterProvider,
       Provider<FilterSecondCategoryAdapter> secondCategoryAdapterProvider) {
     return new ThirdCategoryDialogMembersInjector(firstCategoryAdapterProvider, secondCategoryAdapterProvider);
   }
 
   @Override
-  public void a(ThirdCategoryDialog instance) {
+  public void injectMembers(ThirdCategoryDialog instance) {
     // The first adapter is assigned before the second provider is asked. If that provider throws,
     // only the first field is set.
     injectFirstCategoryAdapter(instance, firstCategoryAdapterProvider.get());
@@ -37,7 +37,7 @@ public final class ThirdCategoryDialogMembersInjector implements k.g<ThirdCatego
   /**
    * The string names the target field; update it if the field is renamed.
    */
-  @dagger.internal.i_2("com.daltevan.bosstong.business.resource.ThirdCategoryDialog.firstCategoryAdapter")
+  @dagger.internal.InjectedFieldSignature("com.daltevan.bosstong.business.resource.ThirdCategoryDialog.firstCategoryAdapter")
   public static void injectFirstCategoryAdapter(ThirdCategoryDialog instance,
       FilterFirstCategoryAdapter firstCategoryAdapter) {
     instance.firstCategoryAdapter = firstCategoryAdapter;
@@ -46,7 +46,7 @@ public final class ThirdCategoryDialogMembersInjector implements k.g<ThirdCatego
   /**
    * Same rule: this string must match the secondCategoryAdapter field name.
    */
-  @dagger.internal.i_2("com.daltevan.bosstong.business.resource.ThirdCategoryDialog.secondCategoryAdapter")
+  @dagger.internal.InjectedFieldSignature("com.daltevan.bosstong.business.resource.ThirdCategoryDialog.secondCategoryAdapter")
   public static void injectSecondCategoryAdapter(ThirdCategoryDialog instance,
       FilterSecondCategoryAdapter secondCategoryAdapter) {
     instance.secondCategoryAdapter = secondCategoryAdapter;

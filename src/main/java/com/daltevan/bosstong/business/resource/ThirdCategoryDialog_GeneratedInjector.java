@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.resource;
 /**
  * Hilt_ThirdCategoryDialog.inject() casts n() to this type and calls it.
  */
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(topLevelClass = ThirdCategoryDialog.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ThirdCategoryDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ThirdCategoryDialog_GeneratedInjector {
   void injectThirdCategoryDialog(ThirdCategoryDialog dialog);
 }

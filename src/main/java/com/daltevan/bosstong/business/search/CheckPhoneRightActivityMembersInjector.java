@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Writes CheckPhoneRightActivity's field directly, so priceInfoAdapter must stay non-private.
  */
-public final class CheckPhoneRightActivityMembersInjector implements k.g<CheckPhoneRightActivity> {
+public final class CheckPhoneRightActivityMembersInjector implements dagger.MembersInjector<CheckPhoneRightActivity> {
   private final Provider<PriceInfoAdapter> priceInfoAdapterProvider;
 
   public CheckPhoneRightActivityMembersInjector(
@@ -15,13 +15,13 @@ public final class CheckPhoneRightActivityMembersInjector implements k.g<CheckPh
     this.priceInfoAdapterProvider = priceInfoAdapterProvider;
   }
 
-  public static k.g<CheckPhoneRightActivity> create(
+  public static dagger.MembersInjector<CheckPhoneRightActivity> create(
       Provider<PriceInfoAdapter> priceInfoAdapterProvider) {
     return new CheckPhoneRightActivityMembersInjector(priceInfoAdapterProvider);
   }
 
   @Override
-  public void a(CheckPhoneRightActivity instance) {
+  public void injectMembers(CheckPhoneRightActivity instance) {
     // Asks the provider on every call; the provider decides whether the adapter is new.
     injectPriceInfoAdapter(instance, priceInfoAdapterProvider.get());
   }
@@ -29,7 +29,7 @@ public final class CheckPhoneRightActivityMembersInjector implements k.g<CheckPh
   /**
    * The string names the target field; update it if the field is renamed.
    */
-  @dagger.internal.i_2("com.daltevan.bosstong.business.search.CheckPhoneRightActivity.priceInfoAdapter")
+  @dagger.internal.InjectedFieldSignature("com.daltevan.bosstong.business.search.CheckPhoneRightActivity.priceInfoAdapter")
   public static void injectPriceInfoAdapter(CheckPhoneRightActivity instance,
       PriceInfoAdapter priceInfoAdapter) {
     instance.priceInfoAdapter = priceInfoAdapter;

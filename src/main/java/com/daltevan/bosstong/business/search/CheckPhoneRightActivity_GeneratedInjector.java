@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.search;
 /**
  * Hilt_CheckPhoneRightActivity.inject() casts n() to this type and calls it.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = CheckPhoneRightActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CheckPhoneRightActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CheckPhoneRightActivity_GeneratedInjector {
   void injectCheckPhoneRightActivity(CheckPhoneRightActivity activity);
 }

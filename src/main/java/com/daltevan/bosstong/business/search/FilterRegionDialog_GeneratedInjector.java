@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.search;
 /**
  * Hilt_FilterRegionDialog.inject() casts n() to this type and calls it.
  */
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(topLevelClass = FilterRegionDialog.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FilterRegionDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FilterRegionDialog_GeneratedInjector {
   void injectFilterRegionDialog(FilterRegionDialog dialog);
 }

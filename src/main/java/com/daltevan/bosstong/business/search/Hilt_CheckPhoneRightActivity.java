@@ -13,15 +13,15 @@ import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
  * Unlike the fragment bases, this wraps no context; injection happens once, from onCreate.
  */
 public abstract class Hilt_CheckPhoneRightActivity<T extends ViewBinding> extends BaseTitleBarActivity<T>
-    implements k.m.i.d {
-  private volatile k.m.f.h.c.a componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final k.m.f.h.c.a t() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field lets other threads see the manager without taking
     // the lock.
     if (componentManager == null) {
@@ -35,30 +35,30 @@ public abstract class Hilt_CheckPhoneRightActivity<T extends ViewBinding> extend
   }
 
   /**
-   * Creates a new component manager {@link k.m.f.h.c.a}.
+   * Creates a new component manager {@link dagger.hilt.android.internal.managers.ActivityComponentManager}.
    */
-  protected k.m.f.h.c.a createComponentManager() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      CheckPhoneRightActivity_GeneratedInjector injector = ((CheckPhoneRightActivity_GeneratedInjector) n());
-      CheckPhoneRightActivity injectedCheckPhoneRightActivity = ((CheckPhoneRightActivity) k.m.i.g.a(this));
+      CheckPhoneRightActivity_GeneratedInjector injector = ((CheckPhoneRightActivity_GeneratedInjector) generatedComponent());
+      CheckPhoneRightActivity injectedCheckPhoneRightActivity = ((CheckPhoneRightActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.injectCheckPhoneRightActivity(injectedCheckPhoneRightActivity);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.c.a(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -17,10 +17,10 @@ import com.daltevan.bosstong.base.fragment.BaseBindingDialogFragment;
  * Base for FilterRegionDialog; inject() casts to that class, so only it should extend this.
  */
 public abstract class Hilt_FilterRegionDialog<T extends ViewBinding> extends BaseBindingDialogFragment<T>
-    implements k.m.i.d {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile k.m.f.h.c.g componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_FilterRegionDialog<T extends ViewBinding> extends Bas
     if (componentContext == null) {
       // Uses super.getContext() because this class's getContext() still returns the null field at
       // this point.
-      componentContext = k.m.f.h.c.g.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // componentContext is set first, so getContext() during injection already returns the
       // wrapper.
       inject();
@@ -43,7 +43,7 @@ public abstract class Hilt_FilterRegionDialog<T extends ViewBinding> extends Bas
   }
 
   @Override
-  public final k.m.f.h.c.g t() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field lets other threads see the manager without taking
     // the lock.
     if (componentManager == null) {
@@ -57,18 +57,18 @@ public abstract class Hilt_FilterRegionDialog<T extends ViewBinding> extends Bas
   }
 
   /**
-   * Creates a new component manager {@link k.m.f.h.c.g}.
+   * Creates a new component manager {@link dagger.hilt.android.internal.managers.FragmentComponentManager}.
    */
-  protected k.m.f.h.c.g createComponentManager() {
-    return new k.m.f.h.c.g(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      FilterRegionDialog_GeneratedInjector injector = ((FilterRegionDialog_GeneratedInjector) n());
-      FilterRegionDialog injectedFilterRegionDialog = ((FilterRegionDialog) k.m.i.g.a(this));
+      FilterRegionDialog_GeneratedInjector injector = ((FilterRegionDialog_GeneratedInjector) generatedComponent());
+      FilterRegionDialog injectedFilterRegionDialog = ((FilterRegionDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.injectFilterRegionDialog(injectedFilterRegionDialog);
     }
   }
@@ -80,12 +80,12 @@ public abstract class Hilt_FilterRegionDialog<T extends ViewBinding> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.c.b(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_FilterRegionDialog<T extends ViewBinding> extends Bas
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(k.m.f.h.c.g.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_FilterRegionDialog<T extends ViewBinding> extends Bas
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach; later attaches must match the activity already wrapped.
-    k.m.i.f.d(wrappedContext == null || k.m.f.h.c.g.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained.");
     initComponentContext();

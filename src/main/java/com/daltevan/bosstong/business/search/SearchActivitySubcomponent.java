@@ -1,8 +1,8 @@
 package com.daltevan.bosstong.business.search;
 
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = SearchActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SearchActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SearchActivitySubcomponent {
   /**
    * SearchActivity is the only type this interface declares an inject method for.

@@ -1,8 +1,8 @@
 package com.daltevan.bosstong.business.search;
 
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(topLevelClass = SearchCustomerFragment.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SearchCustomerFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SearchCustomerFragmentSubcomponent {
   /**
    * Declares injection for SearchCustomerFragment only; other fragments use their own interfaces.

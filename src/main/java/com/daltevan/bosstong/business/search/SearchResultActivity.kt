@@ -35,11 +35,11 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).run {
-            P(true)
-            C2(true)
-            p2(R.color.colorPrimaryVariant)
-            P0()
-            P0()
+            fitsSystemWindows(true)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.colorPrimaryVariant)
+            init()
+            init()
         }
     }
 

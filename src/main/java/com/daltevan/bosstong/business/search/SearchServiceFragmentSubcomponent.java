@@ -1,8 +1,8 @@
 package com.daltevan.bosstong.business.search;
 
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(topLevelClass = SearchServiceFragment.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SearchServiceFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SearchServiceFragmentSubcomponent {
   /**
    * Declares injection for SearchServiceFragment only; other fragments use their own interfaces.

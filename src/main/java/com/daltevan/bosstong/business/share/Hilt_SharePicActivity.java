@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.activity.BaseActivity;
 
-import dagger.hilt.android.internal.lifecycle.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.m.i.d;
-import k.m.i.g;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SharePicActivity<T extends ViewBinding> extends BaseActivity<T> implements d {
-  private volatile k.m.f.h.c.a componentManager;
+public abstract class Hilt_SharePicActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,16 +30,16 @@ public abstract class Hilt_SharePicActivity<T extends ViewBinding> extends BaseA
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  protected k.m.f.h.c.a createComponentManager() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final k.m.f.h.c.a t() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once set, and the inner check stops
     // two threads each creating a manager.
     if (componentManager == null) {
@@ -56,12 +56,12 @@ public abstract class Hilt_SharePicActivity<T extends ViewBinding> extends BaseA
     if (!injected) {
       // The flag flips before injecting, so later calls do nothing.
       injected = true;
-      ((SharePicActivitySubcomponent) n()).inject((SharePicActivity) g.a(this));
+      ((SharePicActivitySubcomponent) generatedComponent()).inject((SharePicActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c.a(this);
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 }

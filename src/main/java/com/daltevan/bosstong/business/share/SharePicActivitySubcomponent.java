@@ -1,10 +1,10 @@
 package com.daltevan.bosstong.business.share;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
-@e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = SharePicActivity.class)
-@k.m.i.e
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SharePicActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SharePicActivitySubcomponent {
   /**
    * SharePicActivity is the only type this interface declares an inject method for.

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.base.fragment.BaseBindingDialogFragment
@@ -21,7 +21,7 @@ import com.daltevan.library.util.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressDialogFragment : BaseBindingDialogFragment<FragmentChooseAddressBinding>(), g {
+class AddressDialogFragment : BaseBindingDialogFragment<FragmentChooseAddressBinding>(), OnItemClickListener {
 
     /* 本地数据 */
     private val resultList: MutableList<AreaEntity> by lazy { mutableListOf<AreaEntity>() }
@@ -35,7 +35,7 @@ class AddressDialogFragment : BaseBindingDialogFragment<FragmentChooseAddressBin
     /* 切换选项卡时显示该层级缓存的列表 */
     private val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            areaAdapter.m1(areaMap[tab?.tag])
+            areaAdapter.setDiffNewData(areaMap[tab?.tag])
         }
 
         override fun onTabReselected(tab: TabLayout.Tab?) {}
@@ -66,7 +66,7 @@ class AddressDialogFragment : BaseBindingDialogFragment<FragmentChooseAddressBin
     override fun initView(view: View) {
         areaAdapter = AddressAdapter()
         // Items match by regionId, and an item is redrawn when any field differs.
-        areaAdapter.j1(object : DiffUtil.ItemCallback<AreaEntity>() {
+        areaAdapter.setDiffCallback(object : DiffUtil.ItemCallback<AreaEntity>() {
             override fun areItemsTheSame(oldItem: AreaEntity, newItem: AreaEntity): Boolean =
                 oldItem.regionId == newItem.regionId
 
@@ -74,7 +74,7 @@ class AddressDialogFragment : BaseBindingDialogFragment<FragmentChooseAddressBin
                 oldItem == newItem
         })
 
-        areaAdapter.e(this)
+        areaAdapter.setOnItemClickListener(this)
         binding.rvAddressList.adapter = areaAdapter
         binding.ivExit.setOnClickListener { dismissAllowingStateLoss() }
         binding.hsTab.addOnTabSelectedListener(onTabSelectedListener)
@@ -98,7 +98,7 @@ class AddressDialogFragment : BaseBindingDialogFragment<FragmentChooseAddressBin
                             // tab tag.
                             areaMap[list[0].parentId] = list
                             addTab(newTab().setText("请选择").setTag(list[0].parentId), true)
-                            areaAdapter.m1(list as ArrayList<AreaEntity>)
+                            areaAdapter.setDiffNewData(list as ArrayList<AreaEntity>)
                         }
                     }
                 }
@@ -142,7 +142,7 @@ class AddressDialogFragment : BaseBindingDialogFragment<FragmentChooseAddressBin
         }
     }
 
-    override fun u(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Ignores rapid repeated taps so one choice does not trigger two fetches.
         if (ClickUtils.isFastClick()) return
 

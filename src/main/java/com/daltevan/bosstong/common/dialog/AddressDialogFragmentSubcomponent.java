@@ -1,8 +1,8 @@
 package com.daltevan.bosstong.common.dialog;
 
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(topLevelClass = AddressDialogFragment.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AddressDialogFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AddressDialogFragmentSubcomponent {
   /**
    * AddressDialogFragment is the only type this interface declares an inject method for.

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltevan.library.base.fragment.BaseDialogFragment;
 
-public abstract class Hilt_CommonWebBottomDialog extends BaseDialogFragment implements k.m.i.d {
-  private volatile k.m.f.h.c.g componentManager;
+public abstract class Hilt_CommonWebBottomDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,7 +27,7 @@ public abstract class Hilt_CommonWebBottomDialog extends BaseDialogFragment impl
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = k.m.f.h.c.g.b(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -44,22 +44,22 @@ public abstract class Hilt_CommonWebBottomDialog extends BaseDialogFragment impl
     return contextWrapper;
   }
 
-  protected k.m.f.h.c.g createComponentManager() {
-    return new k.m.f.h.c.g(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    return LayoutInflater.from(k.m.f.h.c.g.c(super.onGetLayoutInflater(bundle), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final k.m.f.h.c.g t() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_CommonWebBottomDialog extends BaseDialogFragment impl
     // The flag flips before injecting, so re-entry cannot inject twice.
     if (!injected) {
       injected = true;
-      ((CommonWebBottomDialogSubcomponent) n()).inject((CommonWebBottomDialog) k.m.i.g.a(this));
+      ((CommonWebBottomDialogSubcomponent) generatedComponent()).inject((CommonWebBottomDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_CommonWebBottomDialog extends BaseDialogFragment impl
     ContextWrapper wrappedContext = contextWrapper;
     // True on the first attach, when no wrapper exists yet; a later attach is compared with the
     // activity reached through the existing wrapper.
-    k.m.i.f.d(wrappedContext == null || k.m.f.h.c.g.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be"
           + " retained.");
     initializeComponentContext();
@@ -94,6 +94,6 @@ public abstract class Hilt_CommonWebBottomDialog extends BaseDialogFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.c.b(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
   }
 }

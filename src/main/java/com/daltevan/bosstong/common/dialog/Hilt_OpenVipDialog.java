@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.fragment.BaseBindingDialogFragment;
 
-public abstract class Hilt_OpenVipDialog<T extends ViewBinding> extends BaseBindingDialogFragment<T> implements k.m.i.d {
-  private volatile k.m.f.h.c.g componentManager;
+public abstract class Hilt_OpenVipDialog<T extends ViewBinding> extends BaseBindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class Hilt_OpenVipDialog<T extends ViewBinding> extends BaseBind
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = k.m.f.h.c.g.b(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -45,22 +45,22 @@ public abstract class Hilt_OpenVipDialog<T extends ViewBinding> extends BaseBind
     return contextWrapper;
   }
 
-  protected k.m.f.h.c.g createComponentManager() {
-    return new k.m.f.h.c.g(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    return LayoutInflater.from(k.m.f.h.c.g.c(super.onGetLayoutInflater(bundle), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final k.m.f.h.c.g t() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_OpenVipDialog<T extends ViewBinding> extends BaseBind
     // The flag flips before injecting, so re-entry cannot inject twice.
     if (!injected) {
       injected = true;
-      ((OpenVipDialogSubcomponent) n()).inject((OpenVipDialog) k.m.i.g.a(this));
+      ((OpenVipDialogSubcomponent) generatedComponent()).inject((OpenVipDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_OpenVipDialog<T extends ViewBinding> extends BaseBind
     ContextWrapper wrappedContext = contextWrapper;
     // True on the first attach, when no wrapper exists yet; a later attach is compared with the
     // activity reached through the existing wrapper.
-    k.m.i.f.d(wrappedContext == null || k.m.f.h.c.g.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be"
           + " retained.");
     initializeComponentContext();
@@ -95,6 +95,6 @@ public abstract class Hilt_OpenVipDialog<T extends ViewBinding> extends BaseBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.c.b(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
   }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.gyf.immersionbar.ImmersionBar
-import com.hw.videoprocessor.h
+import com.hw.videoprocessor.VideoProcessor
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -101,9 +101,9 @@ class PictureSelectorActivity: BaseActivity<Nothing>() {
         ImmersionBar
             .with(this)
             .apply {
-                C2(true)
-                P0()
-                P0()
+                statusBarDarkFont(true)
+                init()
+                init()
             }
     }
 
@@ -269,13 +269,13 @@ class PictureSelectorActivity: BaseActivity<Nothing>() {
                             // A third of the source bitrate is passed on, so 3,000,000 becomes
                             // 1,000,000. A missing bitrate gives 0, and each side is capped on its
                             // own, so 1920x1080 becomes 1280x720.
-                            h.f(applicationContext)
-                                .x(path)
-                                .A(compressTargetPath)
-                                .z(width)
-                                .y(height)
-                                .p(bitrate / 3)
-                                .B()
+                            VideoProcessor.processor(applicationContext)
+                                .input(path)
+                                .output(compressTargetPath)
+                                .outWidth(width)
+                                .outHeight(height)
+                                .bitrate(bitrate / 3)
+                                .process()
                             isSuccess = true
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -44,7 +44,7 @@ object AccountHelper {
     fun logout() {
         // Cookies are removed first, so requests made after logout no longer carry the old
         // session.
-        val cookieJar = rxhttp.b.d().cookieJar as ICookieJar
+        val cookieJar = rxhttp.RxHttpPlugins.getOkHttpClient().cookieJar as ICookieJar
         cookieJar.removeAllCookie()
 
         //移除数据
@@ -65,7 +65,7 @@ object AccountHelper {
 
     @JvmStatic
     fun getCookies(): MutableList<Cookie> {
-        val cookieJar = rxhttp.b.d()
+        val cookieJar = rxhttp.RxHttpPlugins.getOkHttpClient()
             .cookieJar as ICookieJar
         // Only cookies stored for this one host are returned.
         return cookieJar.loadCookie("http://api.app.example".toHttpUrl())

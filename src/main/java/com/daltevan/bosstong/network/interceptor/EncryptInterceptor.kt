@@ -26,7 +26,7 @@ class EncryptInterceptor : Interceptor {
         // 获取请求，
         val request = chain.request()
         // 文件上传接口不用加密
-        if (request.url.x().contains("Picture/Upload")) {
+        if (request.url.encodedPath.contains("Picture/Upload")) {
             // 传递数据
             return chain.proceed(request)
         }

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Holds the Hilt modules for {@link CommonViewModel}.
  */
-@k.m.g.a(topLevelClass = CommonViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CommonViewModel.class)
 public final class CommonViewModelModule {
 
     /**
@@ -19,15 +19,15 @@ public final class CommonViewModelModule {
     /**
      * Provides the name of the viewmodel for the set of view model keys.
      */
-    @k.h_2
-    @k.m.e(k.m.f.g.b.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class CommonViewModelKey {
 
         private CommonViewModelKey() {
         }
 
-        @k.i_2
-        @k.o.e
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelName() {
             // Must match the string on bindViewModel below and CommonViewModel's full name; if the
@@ -40,13 +40,13 @@ public final class CommonViewModelModule {
     /**
      * Binds the ViewModel into the view model map under its class name.
      */
-    @k.h_2
-    @k.m.e(k.m.f.g.g.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class CommonViewModelBinding {
 
-        @k.a
-        @k.o.d
-        @k.o.h_2("com.daltevan.bosstong.source.viewmodel.CommonViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.daltevan.bosstong.source.viewmodel.CommonViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(CommonViewModel viewModel);
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@k.m.g.a(topLevelClass = EditPersonalProfileViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EditPersonalProfileViewModel.class)
 public final class EditPersonalProfileViewModelModule {
   /**
    * Never instantiated; only the nested binding and key types are used.
@@ -12,24 +12,24 @@ public final class EditPersonalProfileViewModelModule {
   private EditPersonalProfileViewModelModule() {
   }
 
-  @k.h_2
-  @k.m.e(k.m.f.g.g.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class EditPersonalProfileViewModelBinding {
-    @k.a
-    @k.o.d
-    @k.o.h_2("com.daltevan.bosstong.source.viewmodel.EditPersonalProfileViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.daltevan.bosstong.source.viewmodel.EditPersonalProfileViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(EditPersonalProfileViewModel viewModel);
   }
 
-  @k.h_2
-  @k.m.e(k.m.f.g.b.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class EditPersonalProfileViewModelKey {
     private EditPersonalProfileViewModelKey() {
     }
 
-    @k.i_2
-    @k.o.e
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelName() {
       // Must stay identical to the string on bindViewModel above and to the class's full name; a

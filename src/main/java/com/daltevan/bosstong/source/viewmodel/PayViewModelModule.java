@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Holds the Hilt modules for {@link PayViewModel}.
  */
-@k.m.g.a(topLevelClass = PayViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PayViewModel.class)
 public final class PayViewModelModule {
 
     /**
@@ -19,15 +19,15 @@ public final class PayViewModelModule {
     /**
      * Provides the name of the view model for the set of view model keys.
      */
-    @k.h_2
-    @k.m.e(k.m.f.g.b.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class PayViewModelKey {
 
         private PayViewModelKey() {
         }
 
-        @k.i_2
-        @k.o.e
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelName() {
             // Must match the string on bindViewModel below and PayViewModel's full name; if the
@@ -40,13 +40,13 @@ public final class PayViewModelModule {
     /**
      * Binds the view model into the view model map under its class name.
      */
-    @k.h_2
-    @k.m.e(k.m.f.g.g.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class PayViewModelBinding {
 
-        @k.a
-        @k.o.d
-        @k.o.h_2("com.daltevan.bosstong.source.viewmodel.PayViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.daltevan.bosstong.source.viewmodel.PayViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(PayViewModel viewModel);
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@k.m.g.a(topLevelClass = SearchServiceViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SearchServiceViewModel.class)
 public final class SearchServiceViewModelModule {
   /**
    * Never instantiated; only the nested binding and key types are used.
@@ -12,24 +12,24 @@ public final class SearchServiceViewModelModule {
   private SearchServiceViewModelModule() {
   }
 
-  @k.h_2
-  @k.m.e(k.m.f.g.g.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class SearchServiceViewModelBinding {
-    @k.a
-    @k.o.d
-    @k.o.h_2("com.daltevan.bosstong.source.viewmodel.SearchServiceViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.daltevan.bosstong.source.viewmodel.SearchServiceViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(SearchServiceViewModel viewModel);
   }
 
-  @k.h_2
-  @k.m.e(k.m.f.g.b.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SearchServiceViewModelKey {
     private SearchServiceViewModelKey() {
     }
 
-    @k.i_2
-    @k.o.e
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelName() {
       // Must stay identical to the string on bindViewModel above and to the class's full name;

@@ -17,7 +17,7 @@ import com.daltevan.library.util.RegexUtils
 import com.daltevan.library.util.ToastUtils
 import javax.inject.Inject
 
-@k.m.f.i.a
+@dagger.hilt.android.lifecycle.HiltViewModel
 class ShareholderViewModel @Inject constructor(private val repository: HomePageRepository,
                                                private val accountRepository: UserRepository) : BaseViewModel() {
 

@@ -176,8 +176,8 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         // background, and onViewRecycled clears it.
         if (conversation.getIconUrlList() != null) {
             Glide.with(context)
-                    .o(conversation.getIconUrlList().get(0))
-                    .apply(new RequestOptions().x(R.drawable.icon_default_head))
+                    .load(conversation.getIconUrlList().get(0))
+                    .apply(new RequestOptions().placeholder(R.drawable.icon_default_head))
                     .into(viewHolder.icon);
         } else {
             viewHolder.icon.setBackgroundResource(R.drawable.icon_default_head);

@@ -3,9 +3,9 @@ package com.daltevan.bosstong.business.mine.auth;
 /**
  * Hilt_BasicDataActivity casts n() to this type and calls inject at most once.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = BasicDataActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BasicDataActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BasicDataActivityInjector {
   void inject(BasicDataActivity p0);
 }

@@ -16,15 +16,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * AuthFailedActivityInjector.
  */
 public abstract class Hilt_AuthFailedActivity<T extends ViewBinding>
-        extends BaseTitleBarActivity<T> implements k.m.i.d {
-  private volatile k.m.f.h.c.a component;
+        extends BaseTitleBarActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final k.m.f.h.c.a t() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked with a volatile field, so component is built at most once and later calls
     // skip the lock.
     if (component == null) {
@@ -38,18 +38,18 @@ public abstract class Hilt_AuthFailedActivity<T extends ViewBinding>
   }
 
   /**
-   * Creates a new component manager {@link k.m.f.h.c.a}.
+   * Creates a new component manager {@link dagger.hilt.android.internal.managers.ActivityComponentManager}.
    */
-  protected k.m.f.h.c.a createComponentManager() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set before the injector call, so later inject() calls do nothing.
       injected = true;
-      ((AuthFailedActivityInjector) n())
-        .inject(((AuthFailedActivity) k.m.i.g.a(this)));
+      ((AuthFailedActivityInjector) generatedComponent())
+        .inject(((AuthFailedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -59,8 +59,8 @@ public abstract class Hilt_AuthFailedActivity<T extends ViewBinding>
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -15,15 +15,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injects FillAuthActivity once, before the base onCreate runs, through FillAuthActivityInjector.
  */
 public abstract class Hilt_FillAuthActivity<T extends ViewBinding>
-        extends BaseTitleBarActivity<T> implements k.m.i.d {
-  private volatile k.m.f.h.c.a component;
+        extends BaseTitleBarActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final k.m.f.h.c.a t() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked with a volatile field, so component is built at most once and later calls
     // skip the lock.
     if (component == null) {
@@ -37,17 +37,17 @@ public abstract class Hilt_FillAuthActivity<T extends ViewBinding>
   }
 
   /**
-   * Creates a new component manager {@link k.m.f.h.c.a}.
+   * Creates a new component manager {@link dagger.hilt.android.internal.managers.ActivityComponentManager}.
    */
-  protected k.m.f.h.c.a createComponentManager() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set before the injector call, so later inject() calls do nothing.
       injected = true;
-      ((FillAuthActivityInjector) n()).inject(((FillAuthActivity) k.m.i.g.a(this)));
+      ((FillAuthActivityInjector) generatedComponent()).inject(((FillAuthActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_FillAuthActivity<T extends ViewBinding>
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -13,18 +13,18 @@ import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
  * Injection happens before super.onCreate, so subclasses and the base activity see their members
  * already set.
  */
-public abstract class Hilt_MailInvoiceEditActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements k.m.i.d {
+public abstract class Hilt_MailInvoiceEditActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that sees it non-null also sees a fully built object.
      */
-    private volatile k.m.f.h.c.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Checked again under the lock so createComponentManager runs at most once per instance.
         if (componentManager == null) {
         synchronized (componentManagerLock) {
@@ -37,26 +37,26 @@ public abstract class Hilt_MailInvoiceEditActivity<T extends ViewBinding> extend
     }
 
   /**
-   * Creates the component manager returned by {@link #t()}.
+   * Creates the component manager returned by {@link #componentManager()}.
    */
-  protected k.m.f.h.c.a createComponentManager() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
       @Override
       public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c.a(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
       }
     protected void inject() {
         if (!injected) {
         // Set before injecting, so a repeat call finds it true and never injects twice.
         injected = true;
-                ((MailInvoiceEditActivity_GeneratedInjector) n()).inject((MailInvoiceEditActivity) k.m.i.g.a(this));        }
+                ((MailInvoiceEditActivity_GeneratedInjector) generatedComponent()).inject((MailInvoiceEditActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));        }
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

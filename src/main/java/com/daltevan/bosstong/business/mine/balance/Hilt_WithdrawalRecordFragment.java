@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltevan.bosstong.base.fragment.BaseListFragment;
 
-public abstract class Hilt_WithdrawalRecordFragment<T> extends BaseListFragment<T> implements k.m.i.d {
+public abstract class Hilt_WithdrawalRecordFragment<T> extends BaseListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     /**
      * Volatile so a thread that sees it non-null also sees a fully built object.
      */
-    private volatile k.m.f.h.c.g componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -27,13 +27,13 @@ public abstract class Hilt_WithdrawalRecordFragment<T> extends BaseListFragment<
      */
     private void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = k.m.f.h.c.g.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
     @Override
-    public final k.m.f.h.c.g t() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Checked again under the lock so createComponentManager runs at most once per
             // instance.
@@ -47,10 +47,10 @@ public abstract class Hilt_WithdrawalRecordFragment<T> extends BaseListFragment<
     }
 
   /**
-   * Creates the component manager returned by {@link #t()}.
+   * Creates the component manager returned by {@link #componentManager()}.
    */
-  protected k.m.f.h.c.g createComponentManager() {
-    return new k.m.f.h.c.g(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -60,13 +60,13 @@ public abstract class Hilt_WithdrawalRecordFragment<T> extends BaseListFragment<
     if (!injected) {
       // Set before injecting, so a repeat call cannot inject twice.
       injected = true;
-      ((WithdrawalRecordFragment_GeneratedInjector) n()).inject((WithdrawalRecordFragment) k.m.i.g.a(this));
+      ((WithdrawalRecordFragment_GeneratedInjector) generatedComponent()).inject((WithdrawalRecordFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.c.b(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   @Override
@@ -76,8 +76,8 @@ public abstract class Hilt_WithdrawalRecordFragment<T> extends BaseListFragment<
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -93,9 +93,9 @@ public abstract class Hilt_WithdrawalRecordFragment<T> extends BaseListFragment<
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = this.contextWrapper;
-    // Holds on first attach, while the wrapper is still null, or when k.m.f.h.c.g.d maps the
+    // Holds on first attach, while the wrapper is still null, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d maps the
     // existing wrapper back to this same activity.
-    k.m.i.f.d(wrapper == null || k.m.f.h.c.g.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
@@ -103,8 +103,8 @@ public abstract class Hilt_WithdrawalRecordFragment<T> extends BaseListFragment<
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The returned inflater is built from the context that k.m.f.h.c.g.c yields, not taken from
+    // The returned inflater is built from the context that dagger.hilt.android.internal.managers.FragmentComponentManager.c yields, not taken from
     // super's inflater as is.
-    return LayoutInflater.from(k.m.f.h.c.g.c(layoutInflater, /*fragment=*/this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, /*fragment=*/this));
   }
 }

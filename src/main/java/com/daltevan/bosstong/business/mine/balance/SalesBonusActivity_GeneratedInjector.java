@@ -1,8 +1,8 @@
 package com.daltevan.bosstong.business.mine.balance;
 
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = SalesBonusActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SalesBonusActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SalesBonusActivity_GeneratedInjector {
 
     /**

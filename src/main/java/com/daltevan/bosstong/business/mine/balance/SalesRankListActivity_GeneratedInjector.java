@@ -1,8 +1,8 @@
 package com.daltevan.bosstong.business.mine.balance;
 
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = SalesRankListActivity.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SalesRankListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SalesRankListActivity_GeneratedInjector {
 
     /**

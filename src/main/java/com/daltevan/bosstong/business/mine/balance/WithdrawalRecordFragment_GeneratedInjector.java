@@ -1,8 +1,8 @@
 package com.daltevan.bosstong.business.mine.balance;
 
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(topLevelClass = WithdrawalRecordFragment.class)
-@k.m.i.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WithdrawalRecordFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WithdrawalRecordFragment_GeneratedInjector {
 
     /**

@@ -11,8 +11,8 @@ import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.m.i.d;
-import k.m.i.g;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Creates one component per activity when first asked and injects the activity at most once,
@@ -20,16 +20,16 @@ import k.m.i.g;
  */
 public abstract class Hilt_RecordedCustomerActivity<T extends ViewBinding>
     extends BaseTitleBarActivity<T>
-    implements d {
+    implements GeneratedComponentManagerHolder {
 
-  private volatile k.m.f.h.c.a component;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final k.m.f.h.c.a t() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (component == null) {
       synchronized (componentLock) {
         // The second check under the lock stops racing threads from each creating a component.
@@ -41,15 +41,15 @@ public abstract class Hilt_RecordedCustomerActivity<T extends ViewBinding>
     return component;
   }
 
-  protected k.m.f.h.c.a createComponent() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RecordedCustomerActivityInjector) n())
-          .inject((RecordedCustomerActivity) g.a(this));
+      ((RecordedCustomerActivityInjector) generatedComponent())
+          .inject((RecordedCustomerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,8 +59,8 @@ public abstract class Hilt_RecordedCustomerActivity<T extends ViewBinding>
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -14,18 +14,18 @@ import com.daltevan.bosstong.base.fragment.BaseListFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.m.f.h.c.g;
-import k.m.i.d;
-import k.m.i.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds one component per fragment on demand and injects at most once, on first attach.
  */
 public abstract class Hilt_RecordedCustomerFragment<T>
     extends BaseListFragment<T>
-    implements d {
+    implements GeneratedComponentManagerHolder {
 
-  private volatile g component;
+  private volatile FragmentComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -37,13 +37,13 @@ public abstract class Hilt_RecordedCustomerFragment<T>
     // Guarded by the null wrapper, so both onAttach overloads can call this while injection still
     // runs once.
     if (contextWrapper == null) {
-      contextWrapper = g.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public final g t() {
+  public final FragmentComponentManager componentManager() {
     if (component == null) {
       synchronized (componentLock) {
         // Re-checked under the lock so racing threads never create two components.
@@ -55,15 +55,15 @@ public abstract class Hilt_RecordedCustomerFragment<T>
     return component;
   }
 
-  protected g createComponent() {
-    return new g(this);
+  protected FragmentComponentManager createComponent() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RecordedCustomerFragmentInjector) n())
-          .inject((RecordedCustomerFragment) k.m.i.g.a(this));
+      ((RecordedCustomerFragmentInjector) generatedComponent())
+          .inject((RecordedCustomerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,8 +79,8 @@ public abstract class Hilt_RecordedCustomerFragment<T>
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -93,7 +93,7 @@ public abstract class Hilt_RecordedCustomerFragment<T>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     return LayoutInflater.from(
-        g.c(
+        FragmentComponentManager.createContextWrapper(
             super.onGetLayoutInflater(savedInstanceState),
             this));
   }
@@ -108,9 +108,9 @@ public abstract class Hilt_RecordedCustomerFragment<T>
     ContextWrapper wrappedContext = contextWrapper;
     // A first attach always passes; a later one needs the activity to equal g.d of the existing
     // wrapper.
-    f.d(
+    Preconditions.checkState(
         wrappedContext == null
-            || g.d(wrappedContext) == activity,
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retaine"
     + "d.");
     initContext();

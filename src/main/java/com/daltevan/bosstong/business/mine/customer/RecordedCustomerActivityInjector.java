@@ -1,13 +1,13 @@
 package com.daltevan.bosstong.business.mine.customer;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
 /**
  * 用于 RecordedCustomerActivity 的依赖注入。
  */
-@e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = RecordedCustomerActivity.class)
-@k.m.i.e
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RecordedCustomerActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RecordedCustomerActivityInjector {
     /**
      * Called from Hilt_RecordedCustomerActivity.inject, at most once, before onCreate.

@@ -1,14 +1,14 @@
 package com.daltevan.bosstong.business.mine.customer;
 
-import k.m.e;
-import k.m.f.g.d;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * 用于 RecordedCustomerFragment 的依赖注入。
  */
-@e(d.class)
-@k.m.g.a(topLevelClass = RecordedCustomerFragment.class)
-@k.m.i.e
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RecordedCustomerFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RecordedCustomerFragmentInjector {
     /**
      * Called from Hilt_RecordedCustomerFragment.inject, at most once, on first attach.

@@ -11,20 +11,20 @@ import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.m.i.d;
-import k.m.i.g;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds one component per activity on demand and injects the activity at most once, before
  * base-class onCreate.
  */
-public abstract class Hilt_MineGoldBeanActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements d {
-   private volatile k.m.f.h.c.a component;
+public abstract class Hilt_MineGoldBeanActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements GeneratedComponentManagerHolder {
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
    @Override
-   public final k.m.f.h.c.a t() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       if (component == null) {
          synchronized (componentLock) {
             // Re-checked under the lock so racing threads never create two components; volatile
@@ -38,14 +38,14 @@ public abstract class Hilt_MineGoldBeanActivity<T extends ViewBinding> extends B
       return component;
    }
 
-   protected k.m.f.h.c.a createComponent() {
-      return new k.m.f.h.c.a(this);
+   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    protected void inject() {
       if (!injected) {
          injected = true;
-         ((MineGoldBeanActivityInjector) n()).inject((MineGoldBeanActivity) g.a(this));
+         ((MineGoldBeanActivityInjector) generatedComponent()).inject((MineGoldBeanActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -55,8 +55,8 @@ public abstract class Hilt_MineGoldBeanActivity<T extends ViewBinding> extends B
    }
 
    @Override
-   public final Object n() {
-      return t().n();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override

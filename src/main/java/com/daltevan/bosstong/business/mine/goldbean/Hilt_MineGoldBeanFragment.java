@@ -14,15 +14,15 @@ import com.daltevan.bosstong.base.fragment.BaseListFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.m.f.h.c.g;
-import k.m.i.d;
-import k.m.i.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds one component per fragment on demand and injects at most once, on first attach.
  */
-public abstract class Hilt_MineGoldBeanFragment<T> extends BaseListFragment<T> implements d {
-   private volatile g component;
+public abstract class Hilt_MineGoldBeanFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
+   private volatile FragmentComponentManager component;
    private final Object componentLock = new Object();
    private boolean injected = false;
    private ContextWrapper contextWrapper;
@@ -31,13 +31,13 @@ public abstract class Hilt_MineGoldBeanFragment<T> extends BaseListFragment<T> i
       // Only the first of either onAttach overload wraps the context and injects; later calls do
       // nothing.
       if (contextWrapper == null) {
-         contextWrapper = g.b(super.getContext(), this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          inject();
       }
    }
 
    @Override
-   public final g t() {
+   public final FragmentComponentManager componentManager() {
       if (component == null) {
          synchronized (componentLock) {
             // Re-checked under the lock so racing threads never create two components.
@@ -50,14 +50,14 @@ public abstract class Hilt_MineGoldBeanFragment<T> extends BaseListFragment<T> i
       return component;
    }
 
-   protected g createComponent() {
-      return new g(this);
+   protected FragmentComponentManager createComponent() {
+      return new FragmentComponentManager(this);
    }
 
    protected void inject() {
       if (!injected) {
          injected = true;
-         ((MineGoldBeanFragmentInjector) n()).inject((MineGoldBeanFragment) k.m.i.g.a(this));
+         ((MineGoldBeanFragmentInjector) generatedComponent()).inject((MineGoldBeanFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -73,8 +73,8 @@ public abstract class Hilt_MineGoldBeanFragment<T> extends BaseListFragment<T> i
    }
 
    @Override
-   public final Object n() {
-      return t().n();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_MineGoldBeanFragment<T> extends BaseListFragment<T> i
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      return LayoutInflater.from(g.c(super.onGetLayoutInflater(savedInstanceState), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
    }
 
    @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_MineGoldBeanFragment<T> extends BaseListFragment<T> i
       ContextWrapper wrappedContext = contextWrapper;
       // A first attach always passes; a later one needs the activity to equal g.d of the existing
       // wrapper.
-      f.d(wrappedContext == null || g.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retaine" + "d.");
+      Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retaine" + "d.");
       initContext();
    }
 }

@@ -1,13 +1,13 @@
 package com.daltevan.bosstong.business.mine.goldbean;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
 /**
  * 用于 MineGoldBeanActivity 的依赖注入。
  */
-@e(k.m.f.g.a.class)
-@k.m.g.a(topLevelClass = MineGoldBeanActivity.class)
-@k.m.i.e
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MineGoldBeanActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MineGoldBeanActivityInjector {
   /**
    * Called from Hilt_MineGoldBeanActivity.inject, at most once, before onCreate.

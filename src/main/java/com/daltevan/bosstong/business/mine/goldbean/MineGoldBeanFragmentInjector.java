@@ -1,14 +1,14 @@
 package com.daltevan.bosstong.business.mine.goldbean;
 
-import k.m.e;
-import k.m.f.g.d;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * 用于 MineGoldBeanFragment 的依赖注入
  */
-@e(d.class)
-@k.m.g.a(topLevelClass = MineGoldBeanFragment.class)
-@k.m.i.e
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MineGoldBeanFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MineGoldBeanFragmentInjector {
     /**
      * Called from Hilt_MineGoldBeanFragment.inject, at most once, on first attach.

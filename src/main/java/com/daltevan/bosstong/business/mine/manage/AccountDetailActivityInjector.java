@@ -3,11 +3,11 @@ package com.daltevan.bosstong.business.mine.manage;
 /**
  * topLevelClass binds this interface to AccountDetailActivity; inject accepts only that type.
  */
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AccountDetailActivity.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AccountDetailActivityInjector {
   void inject(AccountDetailActivity accountDetailActivity);
 }

@@ -3,11 +3,11 @@ package com.daltevan.bosstong.business.mine.manage;
 /**
  * topLevelClass binds this interface to AccountDetailFragment; inject accepts only that type.
  */
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AccountDetailFragment.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AccountDetailFragmentInjector {
   void inject(AccountDetailFragment accountDetailFragment);
 }

@@ -17,8 +17,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Builds one component per fragment on demand and injects at most once, on first attach.
  */
-public abstract class Hilt_AccountDetailFragment<T> extends BaseListFragment<T> implements k.m.i.d {
-   private volatile k.m.f.h.c.g component;
+public abstract class Hilt_AccountDetailFragment<T> extends BaseListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
    private final Object componentLock = new Object();
    private boolean injected = false;
    private ContextWrapper contextWrapper;
@@ -27,13 +27,13 @@ public abstract class Hilt_AccountDetailFragment<T> extends BaseListFragment<T> 
       // Guarded by the null wrapper, so both onAttach overloads can call this while injection
       // still runs once.
       if (contextWrapper == null) {
-         contextWrapper = k.m.f.h.c.g.b(super.getContext(), this);
+         contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
          inject();
       }
    }
 
    @Override
-   public final k.m.f.h.c.g t() {
+   public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
       if (component == null) {
          synchronized (componentLock) {
             // Re-checked under the lock so racing threads never create two components.
@@ -46,14 +46,14 @@ public abstract class Hilt_AccountDetailFragment<T> extends BaseListFragment<T> 
       return component;
    }
 
-   protected k.m.f.h.c.g createComponent() {
-      return new k.m.f.h.c.g(this);
+   protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponent() {
+      return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
    }
 
    protected void inject() {
       if (!injected) {
          injected = true;
-         ((AccountDetailFragmentInjector) n()).inject((AccountDetailFragment) k.m.i.g.a(this));
+         ((AccountDetailFragmentInjector) generatedComponent()).inject((AccountDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -69,8 +69,8 @@ public abstract class Hilt_AccountDetailFragment<T> extends BaseListFragment<T> 
    }
 
    @Override
-   public final Object n() {
-      return t().n();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_AccountDetailFragment<T> extends BaseListFragment<T> 
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      return LayoutInflater.from(k.m.f.h.c.g.c(super.onGetLayoutInflater(savedInstanceState), this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
    }
 
    @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_AccountDetailFragment<T> extends BaseListFragment<T> 
       ContextWrapper wrappedContext = contextWrapper;
       // A first attach always passes; a later one needs the activity to equal g.d of the existing
       // wrapper.
-      k.m.i.f.d(wrappedContext == null || k.m.f.h.c.g.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retaine" + "d.");
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retaine" + "d.");
       initContext();
    }
 }

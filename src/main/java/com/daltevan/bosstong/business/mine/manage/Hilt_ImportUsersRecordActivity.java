@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Builds one component per activity on demand and injects the activity at most once, before
  * base-class onCreate.
  */
-public abstract class Hilt_ImportUsersRecordActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements k.m.i.d {
-   private volatile k.m.f.h.c.a component;
+public abstract class Hilt_ImportUsersRecordActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
    @Override
-   public final k.m.f.h.c.a t() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       if (component == null) {
          synchronized (componentLock) {
             // Re-checked under the lock so racing threads never create two components; volatile
@@ -35,14 +35,14 @@ public abstract class Hilt_ImportUsersRecordActivity<T extends ViewBinding> exte
       return component;
    }
 
-   protected k.m.f.h.c.a createComponent() {
-      return new k.m.f.h.c.a(this);
+   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    protected void inject() {
       if (!injected) {
          injected = true;
-         ((ImportUsersRecordActivityInjector) n()).inject((ImportUsersRecordActivity) k.m.i.g.a(this));
+         ((ImportUsersRecordActivityInjector) generatedComponent()).inject((ImportUsersRecordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -52,8 +52,8 @@ public abstract class Hilt_ImportUsersRecordActivity<T extends ViewBinding> exte
    }
 
    @Override
-   public final Object n() {
-      return t().n();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override

@@ -17,16 +17,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class Hilt_IncomeListActivity<T extends ViewBinding>
     extends BaseTitleBarActivity<T>
-    implements k.m.i.d {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-  private volatile k.m.f.h.c.a component;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final k.m.f.h.c.a t() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (component == null) {
       synchronized (componentLock) {
         // The second check under the lock stops racing threads from each creating a component.
@@ -38,15 +38,15 @@ public abstract class Hilt_IncomeListActivity<T extends ViewBinding>
     return component;
   }
 
-  protected k.m.f.h.c.a createComponent() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IncomeListActivityInjector) n())
-          .inject((IncomeListActivity) k.m.i.g.a(this));
+      ((IncomeListActivityInjector) generatedComponent())
+          .inject((IncomeListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -56,8 +56,8 @@ public abstract class Hilt_IncomeListActivity<T extends ViewBinding>
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

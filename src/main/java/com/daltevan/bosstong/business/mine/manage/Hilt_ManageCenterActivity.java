@@ -12,13 +12,13 @@ import com.daltevan.bosstong.base.activity.BaseActivity;
 /**
  * Injects ManageCenterActivity through ManageCenterActivityInjector at the start of onCreate.
  */
-public abstract class Hilt_ManageCenterActivity<T extends ViewBinding> extends BaseActivity<T> implements k.m.i.d {
-    private volatile k.m.f.h.c.a component;
+public abstract class Hilt_ManageCenterActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field, so createComponentManager runs at most once
         // per instance.
         if (component == null) {
@@ -32,23 +32,23 @@ public abstract class Hilt_ManageCenterActivity<T extends ViewBinding> extends B
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c.a(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             // The flag is set before the call, so an inject that throws is never retried.
             injected = true;
-            ((ManageCenterActivityInjector) n()).inject(((ManageCenterActivity) k.m.i.g.a(this)));
+            ((ManageCenterActivityInjector) generatedComponent()).inject(((ManageCenterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -13,14 +13,14 @@ import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
  * Injects MonthStatisticsActivity through MonthStatisticsActivityInjector at the start of
  * onCreate.
  */
-public abstract class Hilt_MonthStatisticsActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements k.m.i.d {
-    private volatile k.m.f.h.c.a component;
+public abstract class Hilt_MonthStatisticsActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field, so createComponentManager runs at most once
         // per instance.
         if (component == null) {
@@ -35,12 +35,12 @@ public abstract class Hilt_MonthStatisticsActivity<T extends ViewBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c.a(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     }
 
 
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -48,15 +48,15 @@ public abstract class Hilt_MonthStatisticsActivity<T extends ViewBinding> extend
             injected = true;
             // The result must implement MonthStatisticsActivityInjector, or the cast below throws
             // ClassCastException.
-            Object injector = n();
-            ((MonthStatisticsActivityInjector) injector).inject(((MonthStatisticsActivity) k.m.i.g.a(this)));
+            Object injector = generatedComponent();
+            ((MonthStatisticsActivityInjector) injector).inject(((MonthStatisticsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

@@ -3,11 +3,11 @@ package com.daltevan.bosstong.business.mine.manage;
 /**
  * topLevelClass binds this interface to ImportUsersRecordFragment; inject accepts only that type.
  */
-@k.m.e(k.m.f.g.d.class)
-@k.m.g.a(
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ImportUsersRecordFragment.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ImportUsersRecordFragmentInjector {
   void inject(ImportUsersRecordFragment importRecordFragment);
 }

@@ -1,10 +1,10 @@
 package com.daltevan.bosstong.business.mine.manage;
 
-@k.m.e(k.m.f.g.a.class)
-@k.m.g.a(
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ManageCenterActivity.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ManageCenterActivityInjector {
   /**
    * Hilt_ManageCenterActivity.inject casts n() to this type and calls this once per instance.

@@ -9,20 +9,20 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.activity.BaseTitleBarActivity;
 
-import k.m.i.d;
-import k.m.i.g;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects PayBehalfListActivity through PayBehalfListActivityInjector at the start of onCreate.
  */
-public abstract class Hilt_PayBehalfListActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements d {
-    private volatile k.m.f.h.c.a component;
+public abstract class Hilt_PayBehalfListActivity<T extends ViewBinding> extends BaseTitleBarActivity<T> implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final k.m.f.h.c.a t() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field, so createComponentManager runs at most once
         // per instance.
         if (component == null) {
@@ -37,12 +37,12 @@ public abstract class Hilt_PayBehalfListActivity<T extends ViewBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c.a(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     }
 
 
-    protected k.m.f.h.c.a createComponentManager() {
-        return new k.m.f.h.c.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -50,15 +50,15 @@ public abstract class Hilt_PayBehalfListActivity<T extends ViewBinding> extends 
             injected = true;
             // The result must implement PayBehalfListActivityInjector, or the cast below throws
             // ClassCastException.
-            Object injector = n();
-            ((PayBehalfListActivityInjector) injector).inject(((PayBehalfListActivity) g.a(this)));
+            Object injector = generatedComponent();
+            ((PayBehalfListActivityInjector) injector).inject(((PayBehalfListActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

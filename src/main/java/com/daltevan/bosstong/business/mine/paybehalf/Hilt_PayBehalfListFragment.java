@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltevan.bosstong.base.fragment.BaseListFragment;
 
-import k.m.f.h.c.g;
-import k.m.i.d;
-import k.m.i.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects PayBehalfListFragment on its first attach, not in onCreate.
  */
-public abstract class Hilt_PayBehalfListFragment<T> extends BaseListFragment<T> implements d {
+public abstract class Hilt_PayBehalfListFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
-    private volatile g component;
+    private volatile FragmentComponentManager component;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
@@ -32,13 +32,13 @@ public abstract class Hilt_PayBehalfListFragment<T> extends BaseListFragment<T> 
         // contextWrapper doubles as the once-only guard: wrapping and inject happen only on the
         // first attach.
         if (contextWrapper == null) {
-            contextWrapper = g.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
     @Override
-    public final g t() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so createComponentManager runs at most once
         // per instance.
         if (component == null) {
@@ -53,24 +53,24 @@ public abstract class Hilt_PayBehalfListFragment<T> extends BaseListFragment<T> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.c.b(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     }
 
-    protected g createComponentManager() {
-        return new g(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // The flag is set before the call, so an inject that throws is never retried.
         if (!injected) {
             injected = true;
-            ((PayBehalfListFragmentInjector) n()).inject(((PayBehalfListFragment) k.m.i.g.a(this) ) );
+            ((PayBehalfListFragmentInjector) generatedComponent()).inject(((PayBehalfListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this) ) );
         }
     }
 
     @Override
-    public final Object n() {
-        return t().n();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -88,7 +88,7 @@ public abstract class Hilt_PayBehalfListFragment<T> extends BaseListFragment<T> 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(g.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @MainThread
@@ -97,9 +97,9 @@ public abstract class Hilt_PayBehalfListFragment<T> extends BaseListFragment<T> 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        // Passes on the first attach (null wrapper) or when g.d(wrapper) is this same activity;
+        // Passes on the first attach (null wrapper) or when FragmentComponentManager.findActivity(wrapper) is this same activity;
         // the message states the rule.
-        f.d(wrapper == null || g.d(wrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
     }

@@ -1,12 +1,12 @@
 package com.daltevan.bosstong.business.mine.paybehalf;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
-@e(k.m.f.g.a.class)
-@k.m.g.a(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PayBeHalfDetailActivity.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PayBeHalfDetailActivityInjector {
     /**
      * Hilt_PayBeHalfDetailActivity.inject casts n() to this type and calls this once per instance.

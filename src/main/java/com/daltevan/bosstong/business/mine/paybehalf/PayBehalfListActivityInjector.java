@@ -1,15 +1,15 @@
 package com.daltevan.bosstong.business.mine.paybehalf;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt 的接口编译时注解，辅助 Hilt 依赖注入
  */
-@e(k.m.f.g.a.class)
-@k.m.g.a(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PayBehalfListActivity.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PayBehalfListActivityInjector {
     /**
      * Hilt_PayBehalfListActivity.inject casts n() to this type and calls this once per instance.

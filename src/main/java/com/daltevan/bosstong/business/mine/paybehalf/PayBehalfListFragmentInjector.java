@@ -1,13 +1,13 @@
 package com.daltevan.bosstong.business.mine.paybehalf;
 
-import k.m.e;
-import k.m.f.g.d;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
-@e(d.class)
-@k.m.g.a(
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PayBehalfListFragment.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PayBehalfListFragmentInjector {
     /**
      * Hilt_PayBehalfListFragment.inject calls this once, on the fragment's first attach.

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltevan.bosstong.base.fragment.BaseListFragment;
 
-import k.m.f.h.c.g;
-import k.m.i.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the host context and injects members once, on the first onAttach.
  */
-public abstract class Hilt_MineRechargeCodeFragment<T> extends BaseListFragment<T> implements k.m.i.d {
+public abstract class Hilt_MineRechargeCodeFragment<T> extends BaseListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g component;
+  private volatile FragmentComponentManager component;
 
   private final Object componentLock = new Object();
 
@@ -31,13 +31,13 @@ public abstract class Hilt_MineRechargeCodeFragment<T> extends BaseListFragment<
     // A non-null wrapper marks setup as done, so when both onAttach overloads fire, injection
     // still happens once.
     if (componentContext == null) {
-      componentContext = g.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }
 
   @Override
-  public final g t() {
+  public final FragmentComponentManager componentManager() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
@@ -48,15 +48,15 @@ public abstract class Hilt_MineRechargeCodeFragment<T> extends BaseListFragment<
     return component;
   }
 
-  protected g createComponent() {
-    return new g(this);
+  protected FragmentComponentManager createComponent() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((MineRechargeCodeFragmentSubcomponent) n())
-          .injectMineRechargeCodeFragment((MineRechargeCodeFragment) k.m.i.g.a(this));
+      ((MineRechargeCodeFragmentSubcomponent) generatedComponent())
+          .injectMineRechargeCodeFragment((MineRechargeCodeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,12 +70,12 @@ public abstract class Hilt_MineRechargeCodeFragment<T> extends BaseListFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.c.b(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_MineRechargeCodeFragment<T> extends BaseListFragment<
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(g.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_MineRechargeCodeFragment<T> extends BaseListFragment<
     ContextWrapper componentContext = this.componentContext;
     // Passes on first attach or when g.d of the saved wrapper is this same activity; any other
     // activity means the instance outlived its first host.
-    f.d(componentContext == null || g.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
   }

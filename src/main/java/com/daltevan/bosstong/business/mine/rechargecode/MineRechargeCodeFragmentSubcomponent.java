@@ -1,12 +1,12 @@
 package com.daltevan.bosstong.business.mine.rechargecode;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
-@e(k.m.f.g.d.class)
-@k.m.g.a(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MineRechargeCodeFragment.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MineRechargeCodeFragmentSubcomponent {
   /**
    * The Hilt_ base casts n() to this type; a mismatch throws ClassCastException.

@@ -1,12 +1,12 @@
 package com.daltevan.bosstong.business.mine.rechargecode;
 
-import k.m.e;
+import dagger.hilt.InstallIn;
 
-@e(k.m.f.g.a.class)
-@k.m.g.a(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = RechargeCodeDetailActivity.class
 )
-@k.m.i.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RechargeCodeDetailActivitySubcomponent {
   /**
    * The Hilt_ base casts n() to this type; a mismatch throws ClassCastException.

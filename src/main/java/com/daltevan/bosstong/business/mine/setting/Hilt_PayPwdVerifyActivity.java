@@ -9,21 +9,21 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daltevan.bosstong.base.activity.BaseActivity;
 
-import k.m.i.g;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Lazy component holder and one-time member injection for this activity, done before the base
  * onCreate.
  */
-public abstract class Hilt_PayPwdVerifyActivity<T extends ViewBinding> extends BaseActivity<T> implements k.m.i.d {
-  private volatile k.m.f.h.c.a component;
+public abstract class Hilt_PayPwdVerifyActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final k.m.f.h.c.a t() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Rechecked under the lock so racing callers create one instance; volatile publishes the
     // finished object.
     if (component == null) {
@@ -36,27 +36,27 @@ public abstract class Hilt_PayPwdVerifyActivity<T extends ViewBinding> extends B
     return component;
   }
 
-  protected k.m.f.h.c.a createComponent() {
-    return new k.m.f.h.c.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
     if (!injected) {
       // Set first, so any later call on this instance skips injection.
       injected = true;
-      ((PayPwdVerifyActivitySubcomponent) n())
-          .injectPayPwdVerifyActivity((PayPwdVerifyActivity) g.a(this));
+      ((PayPwdVerifyActivitySubcomponent) generatedComponent())
+          .injectPayPwdVerifyActivity((PayPwdVerifyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.c.a(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
   }
 
   @Override
-  public final Object n() {
-    return t().n();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -7,30 +7,30 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.daltevan.bosstong.R
 
-import j.b.a.a.e.l_2
-import j.b.a.a.f.d
-import j.b.a.a.l.g
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 
-class MyMarkerView(context: Context, private val valueFormatter: l_2?) : MarkerView(context, R.layout.layout_marker_view) {
+class MyMarkerView(context: Context, private val valueFormatter: ValueFormatter?) : MarkerView(context, R.layout.layout_marker_view) {
     private val contentView: TextView?
 
     init {
         contentView = findViewById(R.id.tvContent)
     }
 
-    override fun c(e: Entry?, highlight: d?) {
+    override fun refreshContent(e: Entry?, highlight: Highlight?) {
         // A null entry keeps the previous text; the super call still runs either way.
         if (e != null) {
-            val valStr = valueFormatter?.h(e.l())
-            contentView?.text = "${valStr},${e.c()}"
+            val valStr = valueFormatter?.getFormattedValue(e.x)
+            contentView?.text = "${valStr},${e.y}"
         }
-        super.c(e, highlight)
+        super.refreshContent(e, highlight)
     }
 
     // Centres the marker horizontally above the highlighted point
-    override fun d(): g {
+    override fun getOffset(): MPPointF {
         // Width 120 and height 40 give (-60, -40); odd widths lose half a pixel to integer
         // division.
-        return g(-(width / 2).toFloat(), -height.toFloat())
+        return MPPointF(-(width / 2).toFloat(), -height.toFloat())
     }
 }

@@ -1,0 +1,34 @@
+// Stand-in for the Tencent IM SDK's V2TIMManager: log-in and the friendship manager, served from LocalStore.
+package com.tencent.imsdk.v2;
+
+import android.text.TextUtils;
+
+import java.nio.charset.StandardCharsets;
+
+public class V2TIMManager {
+    private static final V2TIMManager instance = new V2TIMManager();
+    private static final V2TIMFriendshipManager friendshipManager = new V2TIMFriendshipManager();
+
+    public static V2TIMManager getInstance() {
+        return instance;
+    }
+
+    public static V2TIMFriendshipManager getFriendshipManager() {
+        return friendshipManager;
+    }
+
+    /** A user id is 1 to 32 bytes of printable ASCII; the signature the app server issued must be present. */
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        if (TextUtils.isEmpty(userID) || userID.getBytes(StandardCharsets.UTF_8).length > 32
+                || !userID.chars().allMatch(c -> c >= 0x20 && c <= 0x7e)) {
+            callback.onError(LocalStore.ERR_INVALID_IDENTIFIER, "invalid userID: " + userID);
+            return;
+        }
+        if (TextUtils.isEmpty(userSig)) {
+            callback.onError(LocalStore.ERR_INVALID_PARAMETERS, "userSig is empty");
+            return;
+        }
+        LocalStore.login(userID);
+        callback.onSuccess();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.hilt:hilt-lifecycle-viewmodel's ViewModelFactoryModules (not served here): the two module classes the generated graph names.
+package androidx.hilt.lifecycle;
+
+import dagger.Module;
+
+public final class ViewModelFactoryModules {
+  private ViewModelFactoryModules() {
+  }
+
+  @Module
+  public abstract static class ActivityModule {
+    private ActivityModule() {
+    }
+  }
+
+  @Module
+  public abstract static class FragmentModule {
+    private FragmentModule() {
+    }
+  }
+}

@@ -13,7 +13,7 @@ import com.daltevan.bosstong.R
 import com.daltevan.bosstong.databinding.FragmentBaseListBinding
 import com.daltevan.bosstong.entity.PageDataEntity
 import com.daltevan.bosstong.entity.ResultEntity
-import com.daltevan.bosstong.http.error.ErrorHandler
+import com.daltevan.bosstong.http.error.handleException
 import com.daltevan.library.toast.toast
 import kotlinx.coroutines.launch
 
@@ -236,7 +236,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
                     onLoadMoreResult(pageData)
                 }
             } catch (e: Exception) {
-                val err = ErrorHandler.handleException(e)
+                val err = e.handleException()
                 toast(err.message ?: "")
                 onLoadError()
             } finally {

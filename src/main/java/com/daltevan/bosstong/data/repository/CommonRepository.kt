@@ -8,7 +8,7 @@ import com.daltevan.bosstong.entity.SlideVerifyPicturesEntity
 import com.daltevan.bosstong.entity.UploadImageEntity
 import com.daltevan.bosstong.entity.VersionEntity
 import com.daltevan.bosstong.entity.WebTypeEntity
-import com.daltevan.bosstong.http.error.ErrorHandler
+import com.daltevan.bosstong.http.error.transformError
 import com.daltevan.bosstong.network.parser.ResultParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -43,12 +43,12 @@ class CommonRepository {
      * 获取启动页数据
      */
     fun getAppStartFlow(): Flow<ResultEntity<AppStartEntity>> =
-        ErrorHandler.transformError(
+        (
             RxHttp.get("Common/AppStartUp")
                 .toParser(AppStartTypeToken())
                 .asFlow()
                 .flowOn(Dispatchers.IO)
-        )
+        ).transformError()
 
     class AppStartTypeToken : ResultParser<AppStartEntity>()
 

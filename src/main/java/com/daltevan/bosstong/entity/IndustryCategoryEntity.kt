@@ -1,0 +1,23 @@
+package com.daltevan.bosstong.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * 行业分类，本地缓存在 industry_categories 表
+ */
+@Entity(tableName = "industry_categories")
+data class IndustryCategoryEntity(
+    @PrimaryKey
+    @ColumnInfo(name = "category_id")
+    val cateId: Int,
+    @ColumnInfo(name = "parent_category_id")
+    val supCateId: Int,
+    @ColumnInfo(name = "level")
+    val cateLevel: Int,
+    @ColumnInfo(name = "category_name")
+    val cateName: String?
+) {
+    fun toCategory() = CategoryEntity(cateId, supCateId, cateLevel, cateName)
+}

@@ -176,7 +176,7 @@ class AddressDialogFragment : BaseBindingDialogFragment<FragmentChooseAddressBin
 
         // 更新列表选中状态
         areaAdapter.data.forEachIndexed { index, value ->
-            (value as AreaEntity).checked = (index == position)
+            (value as AreaEntity).isChecked = (index == position)
         }
         // Every item's checked flag may change, so the whole list is redrawn.
         adapter.notifyDataSetChanged()

@@ -42,9 +42,9 @@ class HomePageViewModel @Inject constructor(
             val deleteEntity =
                 repository.deleteSupply(supplyId)
             deleteSupplyResult.value = Result.success(deleteEntity)
-        }, error = {
+        }, onError = {
             deleteSupplyResult.value = Result.error(it)
-        }, complete = {
+        }, onLoading = {
             deleteSupplyResult.value = Result.loading()
         })
     }
@@ -54,9 +54,9 @@ class HomePageViewModel @Inject constructor(
             val homePageEntity =
                 repository.getHomePageIndex(userId, orgId)
             homePageResult.value = Result.success(homePageEntity)
-        }, error = {
+        }, onError = {
             homePageResult.value = Result.error(it)
-        }, complete = {
+        }, onLoading = {
             homePageResult.value = Result.loading()
         })
     }
@@ -69,7 +69,7 @@ class HomePageViewModel @Inject constructor(
         launch(block = {
             repository.setBgImage(orgId, picId)
             ToastUtils.show("提交成功")
-        }, error = {
+        }, onError = {
             ToastUtils.show(it.message)
         })
     }
@@ -79,9 +79,9 @@ class HomePageViewModel @Inject constructor(
             val homePageEntity =
                 repository.submitHaveCate(orgId, cateIdList)
             submitLabelsResult.value = Result.success(homePageEntity)
-        }, error = {
+        }, onError = {
             submitLabelsResult.value = Result.error(it)
-        }, complete = {
+        }, onLoading = {
             submitLabelsResult.value = Result.loading()
         })
     }
@@ -91,9 +91,9 @@ class HomePageViewModel @Inject constructor(
             val homePageEntity =
                 repository.submitNeedCate(orgId, cateIdList)
             submitLabelsResult.value = Result.success(homePageEntity)
-        }, error = {
+        }, onError = {
             submitLabelsResult.value = Result.error(it)
-        }, complete = {
+        }, onLoading = {
             submitLabelsResult.value = Result.loading()
         })
     }

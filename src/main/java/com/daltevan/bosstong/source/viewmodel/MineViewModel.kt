@@ -70,7 +70,7 @@ class MineViewModel @Inject constructor(private val repository: AccountRepositor
             onError = {
                 roleResult.value = Result.failure(it)
             },
-            onStart = {
+            onLoading = {
                 roleResult.value = Result.loading()
             }
         )
@@ -85,7 +85,7 @@ class MineViewModel @Inject constructor(private val repository: AccountRepositor
             onError = {
                 settingIndexResult.value = Result.failure(it)
             },
-            onStart = {
+            onLoading = {
                 settingIndexResult.value = Result.loading()
             }
         )
@@ -107,7 +107,7 @@ class MineViewModel @Inject constructor(private val repository: AccountRepositor
             onError = {
                 setPayPwdEntityResult.value = Result.failure(it)
             },
-            onStart = {
+            onLoading = {
                 setPayPwdEntityResult.value = Result.loading()
             }
         )

@@ -27,7 +27,7 @@ class ResourceViewModel @Inject constructor(private val repository: ResourceLibR
         launch(block = {
             val result = repository.getResourceLibIndex()
             indexResult.value = Result.success(result)
-        }, error = {
+        }, onError = {
             indexResult.value = Result.error(it)
         }, {
             // The third positional lambda publishes the loading state.

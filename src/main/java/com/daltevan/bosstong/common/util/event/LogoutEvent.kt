@@ -1,0 +1,6 @@
+package com.daltevan.bosstong.common.util.event
+
+/**
+ * 退出登录事件
+ */
+class LogoutEvent

@@ -4,7 +4,7 @@ import com.daltevan.bosstong.adapter.list.ShareholderListAdapter;
 
 import javax.inject.Provider;
 
-public final class ShareholderAdapterInjector implements k.g<ShareholderActivity> {
+public final class ShareholderAdapterInjector implements dagger.MembersInjector<ShareholderActivity> {
 
     private final Provider<ShareholderListAdapter> adapterProvider;
 
@@ -12,7 +12,7 @@ public final class ShareholderAdapterInjector implements k.g<ShareholderActivity
         this.adapterProvider = adapterProvider;
     }
 
-    public static k.g<ShareholderActivity> create(Provider<ShareholderListAdapter> adapterProvider) {
+    public static dagger.MembersInjector<ShareholderActivity> create(Provider<ShareholderListAdapter> adapterProvider) {
         return new ShareholderAdapterInjector(adapterProvider);
     }
 
@@ -27,7 +27,7 @@ public final class ShareholderAdapterInjector implements k.g<ShareholderActivity
     }
 
     @Override
-    public void a(ShareholderActivity instance) {
+    public void injectMembers(ShareholderActivity instance) {
         // Asks the provider on every call; no value is cached here.
         injectAdapter(instance, adapterProvider.get());
     }

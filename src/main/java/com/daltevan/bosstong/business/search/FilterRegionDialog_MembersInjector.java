@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills provinceAdapter and cityAdapter on a FilterRegionDialog from the providers given at
  * construction.
  */
-public final class FilterRegionDialog_MembersInjector implements k.g<FilterRegionDialog> {
+public final class FilterRegionDialog_MembersInjector implements dagger.MembersInjector<FilterRegionDialog> {
   private final Provider<FilterRegionProvinceAdapter> provinceAdapterProvider;
 
   private final Provider<FilterRegionCityAdapter> cityAdapterProvider;
@@ -22,14 +22,14 @@ public final class FilterRegionDialog_MembersInjector implements k.g<FilterRegio
     this.cityAdapterProvider = cityAdapterProvider;
   }
 
-  public static k.g<FilterRegionDialog> create(
+  public static dagger.MembersInjector<FilterRegionDialog> create(
       Provider<FilterRegionProvinceAdapter> provinceAdapterProvider,
       Provider<FilterRegionCityAdapter> cityAdapterProvider) {
     return new FilterRegionDialog_MembersInjector(provinceAdapterProvider, cityAdapterProvider);
   }
 
   @Override
-  public void a(FilterRegionDialog instance) {
+  public void injectMembers(FilterRegionDialog instance) {
     injectProvinceAdapter(instance, provinceAdapterProvider.get());
     injectCityAdapter(instance, cityAdapterProvider.get());
   }

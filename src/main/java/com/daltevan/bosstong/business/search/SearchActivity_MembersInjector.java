@@ -9,20 +9,20 @@ import javax.inject.Provider;
 /**
  * Sets hotSearchAdapter on a SearchActivity from the provider given at construction.
  */
-public final class SearchActivity_MembersInjector implements k.g<SearchActivity> {
+public final class SearchActivity_MembersInjector implements dagger.MembersInjector<SearchActivity> {
   private final Provider<HotSearchAdapter> hotSearchAdapterProvider;
 
   public SearchActivity_MembersInjector(Provider<HotSearchAdapter> hotSearchAdapterProvider) {
     this.hotSearchAdapterProvider = hotSearchAdapterProvider;
   }
 
-  public static k.g<SearchActivity> create(
+  public static dagger.MembersInjector<SearchActivity> create(
       Provider<HotSearchAdapter> hotSearchAdapterProvider) {
     return new SearchActivity_MembersInjector(hotSearchAdapterProvider);
   }
 
   @Override
-  public void a(SearchActivity instance) {
+  public void injectMembers(SearchActivity instance) {
     injectHotSearchAdapter(instance, hotSearchAdapterProvider.get());
   }
 

@@ -9,20 +9,20 @@ import javax.inject.Provider;
 /**
  * Sets the adapter field on a SearchCustomerFragment from the provider given at construction.
  */
-public final class SearchCustomerFragment_MembersInjector implements k.g<SearchCustomerFragment> {
+public final class SearchCustomerFragment_MembersInjector implements dagger.MembersInjector<SearchCustomerFragment> {
   private final Provider<SearchCustomerAdapter> adapterProvider;
 
   public SearchCustomerFragment_MembersInjector(Provider<SearchCustomerAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
-  public static k.g<SearchCustomerFragment> create(
+  public static dagger.MembersInjector<SearchCustomerFragment> create(
       Provider<SearchCustomerAdapter> adapterProvider) {
     return new SearchCustomerFragment_MembersInjector(adapterProvider);
   }
 
   @Override
-  public void a(SearchCustomerFragment instance) {
+  public void injectMembers(SearchCustomerFragment instance) {
     injectAdapter(instance, adapterProvider.get());
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_ResourceCategoryActivity<T extends ViewBinding> exten
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((ResourceCategoryActivityComponent) generatedComponent()).inject((ResourceCategoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((ResourceCategoryActivity_GeneratedInjector) generatedComponent()).inject((ResourceCategoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_ResourceFragment<T extends ViewBinding> extends BaseF
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((ResourceFragmentComponent) generatedComponent()).inject((ResourceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((ResourceFragment_GeneratedInjector) generatedComponent()).inject((ResourceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

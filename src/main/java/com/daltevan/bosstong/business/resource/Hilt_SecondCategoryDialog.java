@@ -67,7 +67,7 @@ public abstract class Hilt_SecondCategoryDialog<T extends ViewBinding> extends B
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((SecondCategoryDialogComponent) generatedComponent()).inject((SecondCategoryDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((SecondCategoryDialog_GeneratedInjector) generatedComponent()).inject((SecondCategoryDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

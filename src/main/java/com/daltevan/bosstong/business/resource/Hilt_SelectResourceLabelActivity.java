@@ -43,7 +43,7 @@ public abstract class Hilt_SelectResourceLabelActivity<T extends ViewBinding> ex
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((SelectResourceLabelActivityComponent) generatedComponent()).inject((SelectResourceLabelActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((SelectResourceLabelActivity_GeneratedInjector) generatedComponent()).inject((SelectResourceLabelActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

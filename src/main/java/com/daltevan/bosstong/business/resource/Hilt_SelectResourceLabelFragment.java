@@ -67,7 +67,7 @@ public abstract class Hilt_SelectResourceLabelFragment<T extends ViewBinding> ex
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((SelectResourceLabelFragmentComponent) generatedComponent()).inject((SelectResourceLabelFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((SelectResourceLabelFragment_GeneratedInjector) generatedComponent()).inject((SelectResourceLabelFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_SelectServiceLabelFragment<T extends ViewBinding> ext
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((SelectServiceLabelFragmentComponent) generatedComponent()).inject((SelectServiceLabelFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((SelectServiceLabelFragment_GeneratedInjector) generatedComponent()).inject((SelectServiceLabelFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_SupplyResourceActivity<T extends ViewBinding> extends
     if (!injected) {
       // Set before the call, so a failing injection is not retried.
       injected = true;
-      ((SupplyResourceActivityComponent) generatedComponent()).inject((SupplyResourceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((SupplyResourceActivity_GeneratedInjector) generatedComponent()).inject((SupplyResourceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -69,7 +69,7 @@ public abstract class Hilt_ThirdCategoryDialog<T extends ViewBinding> extends Ba
       injected = true;
       ThirdCategoryDialog_GeneratedInjector injector = ((ThirdCategoryDialog_GeneratedInjector) generatedComponent());
       ThirdCategoryDialog injectedThirdCategoryDialog = ((ThirdCategoryDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
-      injector.injectThirdCategoryDialog(injectedThirdCategoryDialog);
+      injector.inject(injectedThirdCategoryDialog);
     }
   }
 

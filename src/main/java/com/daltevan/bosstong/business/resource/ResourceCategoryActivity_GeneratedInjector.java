@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.resource;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ResourceCategoryActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface ResourceCategoryActivity_GeneratedInjector {
-  void injectResourceCategoryActivity(ResourceCategoryActivity activity);
+  void inject(ResourceCategoryActivity activity);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.resource;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ResourceFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface ResourceFragment_GeneratedInjector {
-  void injectResourceFragment(ResourceFragment fragment);
+  void inject(ResourceFragment fragment);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.resource;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = SecondCategoryDialog.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SecondCategoryDialog_GeneratedInjector {
-  void injectSecondCategoryDialog(SecondCategoryDialog dialog);
+  void inject(SecondCategoryDialog dialog);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.resource;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectResourceLabelActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectResourceLabelActivity_GeneratedInjector {
-  void injectSelectResourceLabelActivity(SelectResourceLabelActivity activity);
+  void inject(SelectResourceLabelActivity activity);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.resource;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectResourceLabelFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectResourceLabelFragment_GeneratedInjector {
-  void injectSelectResourceLabelFragment(SelectResourceLabelFragment fragment);
+  void inject(SelectResourceLabelFragment fragment);
 }

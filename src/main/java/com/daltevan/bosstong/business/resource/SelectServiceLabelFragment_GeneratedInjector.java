@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.resource;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectServiceLabelFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectServiceLabelFragment_GeneratedInjector {
-  void injectSelectServiceLabelFragment(SelectServiceLabelFragment fragment);
+  void inject(SelectServiceLabelFragment fragment);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.resource;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = SupplyResourceActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SupplyResourceActivity_GeneratedInjector {
-  void injectSupplyResourceActivity(SupplyResourceActivity activity);
+  void inject(SupplyResourceActivity activity);
 }

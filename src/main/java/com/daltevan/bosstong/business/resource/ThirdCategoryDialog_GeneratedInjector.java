@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.resource;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ThirdCategoryDialog.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface ThirdCategoryDialog_GeneratedInjector {
-  void injectThirdCategoryDialog(ThirdCategoryDialog dialog);
+  void inject(ThirdCategoryDialog dialog);
 }

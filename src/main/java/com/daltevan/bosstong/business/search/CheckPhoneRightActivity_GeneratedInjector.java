@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.search;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = CheckPhoneRightActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface CheckPhoneRightActivity_GeneratedInjector {
-  void injectCheckPhoneRightActivity(CheckPhoneRightActivity activity);
+  void inject(CheckPhoneRightActivity activity);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.search;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = FilterRegionDialog.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface FilterRegionDialog_GeneratedInjector {
-  void injectFilterRegionDialog(FilterRegionDialog dialog);
+  void inject(FilterRegionDialog dialog);
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_CheckPhoneRightActivity<T extends ViewBinding> extend
       injected = true;
       CheckPhoneRightActivity_GeneratedInjector injector = ((CheckPhoneRightActivity_GeneratedInjector) generatedComponent());
       CheckPhoneRightActivity injectedCheckPhoneRightActivity = ((CheckPhoneRightActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
-      injector.injectCheckPhoneRightActivity(injectedCheckPhoneRightActivity);
+      injector.inject(injectedCheckPhoneRightActivity);
     }
   }
 

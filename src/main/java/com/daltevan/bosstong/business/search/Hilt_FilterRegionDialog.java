@@ -69,7 +69,7 @@ public abstract class Hilt_FilterRegionDialog<T extends ViewBinding> extends Bas
       injected = true;
       FilterRegionDialog_GeneratedInjector injector = ((FilterRegionDialog_GeneratedInjector) generatedComponent());
       FilterRegionDialog injectedFilterRegionDialog = ((FilterRegionDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
-      injector.injectFilterRegionDialog(injectedFilterRegionDialog);
+      injector.inject(injectedFilterRegionDialog);
     }
   }
 

@@ -45,9 +45,9 @@ public abstract class Hilt_SearchActivity<T extends ViewBinding> extends BaseAct
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      SearchActivity_GeneratedInjector injector = ((SearchActivity_GeneratedInjector) generatedComponent());
+      SearchActivitySubcomponent injector = ((SearchActivitySubcomponent) generatedComponent());
       SearchActivity injectedSearchActivity = ((SearchActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
-      injector.injectSearchActivity(injectedSearchActivity);
+      injector.inject(injectedSearchActivity);
     }
   }
 

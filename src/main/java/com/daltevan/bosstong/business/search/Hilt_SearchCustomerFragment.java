@@ -67,9 +67,9 @@ public abstract class Hilt_SearchCustomerFragment<T extends ViewBinding> extends
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      SearchCustomerFragment_GeneratedInjector injector = ((SearchCustomerFragment_GeneratedInjector) generatedComponent());
+      SearchCustomerFragmentSubcomponent injector = ((SearchCustomerFragmentSubcomponent) generatedComponent());
       SearchCustomerFragment injectedSearchCustomerFragment = ((SearchCustomerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
-      injector.injectSearchCustomerFragment(injectedSearchCustomerFragment);
+      injector.inject(injectedSearchCustomerFragment);
     }
   }
 

@@ -45,9 +45,9 @@ public abstract class Hilt_SearchResultActivity<T extends ViewBinding> extends B
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      SearchResultActivity_GeneratedInjector injector = ((SearchResultActivity_GeneratedInjector) generatedComponent());
+      SearchResultActivitySubcomponent injector = ((SearchResultActivitySubcomponent) generatedComponent());
       SearchResultActivity injectedSearchResultActivity = ((SearchResultActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
-      injector.injectSearchResultActivity(injectedSearchResultActivity);
+      injector.inject(injectedSearchResultActivity);
     }
   }
 

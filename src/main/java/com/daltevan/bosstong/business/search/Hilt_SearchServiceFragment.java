@@ -67,9 +67,9 @@ public abstract class Hilt_SearchServiceFragment<T extends ViewBinding> extends 
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      SearchServiceFragment_GeneratedInjector injector = ((SearchServiceFragment_GeneratedInjector) generatedComponent());
+      SearchServiceFragmentSubcomponent injector = ((SearchServiceFragmentSubcomponent) generatedComponent());
       SearchServiceFragment injectedSearchServiceFragment = ((SearchServiceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
-      injector.injectSearchServiceFragment(injectedSearchServiceFragment);
+      injector.inject(injectedSearchServiceFragment);
     }
   }
 

@@ -65,9 +65,9 @@ public abstract class Hilt_SupplyResourceFragment<T> extends BaseListFragment<T>
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      SupplyResourceFragment_GeneratedInjector injector = ((SupplyResourceFragment_GeneratedInjector) generatedComponent());
+      SupplyResourceFragmentSubcomponent injector = ((SupplyResourceFragmentSubcomponent) generatedComponent());
       SupplyResourceFragment injectedSupplyResourceFragment = ((SupplyResourceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
-      injector.injectSupplyResourceFragment(injectedSupplyResourceFragment);
+      injector.inject(injectedSupplyResourceFragment);
     }
   }
 

@@ -12,16 +12,15 @@ import com.daltevan.bosstong.source.viewmodel.CommonViewModelModule;
 import com.daltevan.bosstong.source.viewmodel.EditCompanyProfileViewModelModule;
 import com.daltevan.bosstong.source.viewmodel.EditPersonalProfileViewModelModule;
 import com.daltevan.bosstong.source.viewmodel.HomePageViewModelModule;
-import com.daltevan.bosstong.source.viewmodel.InvoiceViewModelHiltModule;
+import com.daltevan.bosstong.source.viewmodel.JdViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.ManageViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.MineViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.OthersHomePageViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.PayBeHalfViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.PayViewModelModule;
 import com.daltevan.bosstong.source.viewmodel.PhoneRightViewModelModule;
-import com.daltevan.bosstong.source.viewmodel.ProfitViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.PublishViewModelModule;
-import com.daltevan.bosstong.source.viewmodel.RechargeViewModelHiltModule;
+import com.daltevan.bosstong.source.viewmodel.RechargeCodeViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.RegionViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.ResourceCategoryViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.ResourceViewModelHiltModule;
@@ -30,6 +29,7 @@ import com.daltevan.bosstong.source.viewmodel.SearchServiceViewModelModule;
 import com.daltevan.bosstong.source.viewmodel.SearchViewModelModule;
 import com.daltevan.bosstong.source.viewmodel.ShareholderViewModelModule;
 import com.daltevan.bosstong.source.viewmodel.UploadViewModelModule;
+import com.daltevan.bosstong.source.viewmodel.WechatBindViewModelHiltModule;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -64,20 +64,20 @@ public final class AppComponents {
      */
     @dagger.Subcomponent(modules = {ViewWithFragmentSubcomponentBuilderModule.class, ViewModelFactoryModules.FragmentModule.class})
     @dagger.hilt.android.scopes.FragmentScoped
-    public abstract static class FragmentSubcomponent implements com.daltevan.bosstong.business.homepage.HomepageFragmentInjector,
-            com.daltevan.bosstong.business.message.MessageFragmentInjector, com.daltevan.bosstong.business.mine.MineFragmentInjector,
-            com.daltevan.bosstong.business.mine.balance.BalanceFragmentInjector1, com.daltevan.bosstong.business.mine.balance.BalanceFragmentInjector2,
-            com.daltevan.bosstong.business.mine.customer.CustomerFragmentInjector, com.daltevan.bosstong.business.mine.goldbean.GoldBeanFragmentInjector,
-            com.daltevan.bosstong.business.mine.manage.ManageFragmentInjector1, com.daltevan.bosstong.business.mine.manage.ManageFragmentInjector2,
-            com.daltevan.bosstong.business.mine.manage.ManageFragmentInjector3, com.daltevan.bosstong.business.mine.paybehalf.PayBehalfFragmentInjector,
-            com.daltevan.bosstong.business.mine.rechargecode.RechargeCodeFragmentInjector1, com.daltevan.bosstong.business.mine.rechargecode.RechargeCodeFragmentInjector2,
-            com.daltevan.bosstong.business.pay.PayFragmentInjector, com.daltevan.bosstong.business.resource.ResourceFragmentInjector1,
-            com.daltevan.bosstong.business.resource.ResourceFragmentInjector2, com.daltevan.bosstong.business.resource.ResourceFragmentInjector3,
-            com.daltevan.bosstong.business.resource.ResourceFragmentInjector4, com.daltevan.bosstong.business.resource.ResourceFragmentInjector5,
-            com.daltevan.bosstong.business.search.SearchFragmentInjector1, com.daltevan.bosstong.business.search.SearchFragmentInjector2,
+    public abstract static class FragmentSubcomponent implements com.daltevan.bosstong.business.homepage.MySupplyListFragmentInjector,
+            com.daltevan.bosstong.business.message.MessageCenterFragmentInjector, com.daltevan.bosstong.business.mine.MineFragmentInjector,
+            com.daltevan.bosstong.business.mine.balance.ProfitRecordFragment_GeneratedInjector, com.daltevan.bosstong.business.mine.balance.WithdrawalRecordFragment_GeneratedInjector,
+            com.daltevan.bosstong.business.mine.customer.RecordedCustomerFragmentInjector, com.daltevan.bosstong.business.mine.goldbean.MineGoldBeanFragmentInjector,
+            com.daltevan.bosstong.business.mine.manage.AccountDetailFragmentInjector, com.daltevan.bosstong.business.mine.manage.ImportUsersRecordFragmentInjector,
+            com.daltevan.bosstong.business.mine.manage.IncomeListFragmentInjector, com.daltevan.bosstong.business.mine.paybehalf.PayBehalfListFragmentInjector,
+            com.daltevan.bosstong.business.mine.rechargecode.MineRechargeCodeFragmentSubcomponent, com.daltevan.bosstong.business.mine.rechargecode.RechargeCodeDetailFragmentSubcomponent,
+            com.daltevan.bosstong.business.pay.PaymentFragmentInjector, com.daltevan.bosstong.business.resource.ResourceFragment_GeneratedInjector,
+            com.daltevan.bosstong.business.resource.SecondCategoryDialog_GeneratedInjector, com.daltevan.bosstong.business.resource.SelectResourceLabelFragment_GeneratedInjector,
+            com.daltevan.bosstong.business.resource.SelectServiceLabelFragment_GeneratedInjector, com.daltevan.bosstong.business.resource.ThirdCategoryDialog_GeneratedInjector,
+            com.daltevan.bosstong.business.search.FilterRegionDialog_GeneratedInjector, com.daltevan.bosstong.business.search.SearchCustomerFragmentSubcomponent,
             SearchServiceFragmentSubcomponent, SupplyResourceFragmentSubcomponent,
-            com.daltevan.bosstong.common.dialog.DialogFragmentInjector1, com.daltevan.bosstong.common.dialog.DialogFragmentInjector2,
-            com.daltevan.bosstong.common.dialog.DialogFragmentInjector3, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+            com.daltevan.bosstong.common.dialog.AddressDialogFragmentSubcomponent, com.daltevan.bosstong.common.dialog.CommonWebBottomDialogSubcomponent,
+            com.daltevan.bosstong.common.dialog.OpenVipDialogSubcomponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Only this component installs ViewWithFragmentSubcomponentBuilderModule, so the
         // view-with-fragment component is reachable only from a fragment component.
@@ -107,18 +107,19 @@ public final class AppComponents {
      */
     @dagger.Subcomponent(modules = {AccountViewModelHiltModule.ViewModelComponentModule.class,
             AuthViewModelHiltModule.ViewModelComponentModule.class, BalanceViewModelHiltModule.ViewModelComponentModule.class,
-            ChatViewModelHiltModule.ViewModelComponentModule.class, CommonViewModelModule.ViewModelComponentModule.class,
-            EditCompanyProfileViewModelModule.ViewModelComponentModule.class, EditPersonalProfileViewModelModule.ViewModelComponentModule.class,
-            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HomePageViewModelModule.ViewModelComponentModule.class,
-            InvoiceViewModelHiltModule.ViewModelComponentModule.class, ManageViewModelHiltModule.ViewModelComponentModule.class,
+            ChatViewModelHiltModule.ViewModelComponentModule.class, CommonViewModelModule.CommonViewModelBinding.class,
+            EditCompanyProfileViewModelModule.EditCompanyProfileViewModelBinding.class, EditPersonalProfileViewModelModule.EditPersonalProfileViewModelBinding.class,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HomePageViewModelModule.HomePageViewModelBinding.class,
+            JdViewModelHiltModule.ViewModelComponentModule.class, ManageViewModelHiltModule.ViewModelComponentModule.class,
             MineViewModelHiltModule.ViewModelComponentModule.class, OthersHomePageViewModelHiltModule.ViewModelComponentModule.class,
-            PayBeHalfViewModelHiltModule.ViewModelComponentModule.class, PayViewModelModule.ViewModelComponentModule.class,
-            PhoneRightViewModelModule.ViewModelComponentModule.class, ProfitViewModelHiltModule.ViewModelComponentModule.class,
-            PublishViewModelModule.ViewModelComponentModule.class, RechargeViewModelHiltModule.ViewModelComponentModule.class,
+            PayBeHalfViewModelHiltModule.ViewModelComponentModule.class, PayViewModelModule.PayViewModelBinding.class,
+            PhoneRightViewModelModule.PhoneRightViewModelBinding.class, PublishViewModelModule.PublishViewModelBinding.class,
+            RechargeCodeViewModelHiltModule.ViewModelComponentModule.class,
             RegionViewModelHiltModule.ViewModelComponentModule.class, ResourceCategoryViewModelHiltModule.ViewModelComponentModule.class,
             ResourceViewModelHiltModule.ViewModelComponentModule.class, SearchCustomerViewModelHiltModule.ViewModelComponentModule.class,
-            SearchServiceViewModelModule.ViewModelComponentModule.class, SearchViewModelModule.ViewModelComponentModule.class,
-            ShareholderViewModelModule.ViewModelComponentModule.class, UploadViewModelModule.ViewModelComponentModule.class})
+            SearchServiceViewModelModule.SearchServiceViewModelBinding.class, SearchViewModelModule.SearchViewModelBinding.class,
+            ShareholderViewModelModule.ShareholderViewModelBinding.class, UploadViewModelModule.UploadViewModelBinding.class,
+            WechatBindViewModelHiltModule.ViewModelComponentModule.class})
     @dagger.hilt.android.scopes.ViewModelScoped
     public abstract static class ViewModelSubcomponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Each ViewModel module contributes two halves: its ViewModelComponentModule is listed
@@ -135,40 +136,40 @@ public final class AppComponents {
     @dagger.Subcomponent(modules = {FragmentSubcomponentBuilderModule.class, ViewSubcomponentBuilderModule.class, dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ViewModelFactoryModules.ActivityModule.class})
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivitySubcomponent implements com.daltevan.bosstong.base.activity.BaseActivityInjector,
-            com.daltevan.bosstong.business.account.AccountActivityInjector1, com.daltevan.bosstong.business.account.AccountActivityInjector2,
-            com.daltevan.bosstong.business.homepage.HomepageActivityInjector1, com.daltevan.bosstong.business.homepage.HomepageActivityInjector2,
-            com.daltevan.bosstong.business.homepage.HomepageActivityInjector3, com.daltevan.bosstong.business.homepage.HomepageActivityInjector4,
-            com.daltevan.bosstong.business.homepage.HomepageActivityInjector5, com.daltevan.bosstong.business.homepage.HomepageActivityInjector6,
-            com.daltevan.bosstong.business.homepage.HomepageActivityInjector7, com.daltevan.bosstong.business.homepage.HomepageActivityInjector8,
-            com.daltevan.bosstong.business.homepage.HomepageActivityInjector9, com.daltevan.bosstong.business.main.MainActivityInjector1,
-            com.daltevan.bosstong.business.main.MainActivityInjector2, com.daltevan.bosstong.business.message.MessageActivityInjector1,
-            com.daltevan.bosstong.business.message.MessageActivityInjector2, com.daltevan.bosstong.business.message.MessageActivityInjector3,
-            com.daltevan.bosstong.business.message.MessageActivityInjector4, com.daltevan.bosstong.business.message.MessageActivityInjector5,
-            com.daltevan.bosstong.business.message.MessageActivityInjector6, com.daltevan.bosstong.business.message.MessageActivityInjector7,
-            com.daltevan.bosstong.business.message.MessageActivityInjector8, com.daltevan.bosstong.business.mine.auth.AuthActivityInjector1,
-            com.daltevan.bosstong.business.mine.auth.AuthActivityInjector2, com.daltevan.bosstong.business.mine.auth.AuthActivityInjector3,
-            com.daltevan.bosstong.business.mine.auth.AuthActivityInjector4, com.daltevan.bosstong.business.mine.auth.AuthActivityInjector5,
-            com.daltevan.bosstong.business.mine.auth.AuthActivityInjector6, com.daltevan.bosstong.business.mine.auth.AuthActivityInjector7,
-            com.daltevan.bosstong.business.mine.balance.BalanceActivityInjector1, com.daltevan.bosstong.business.mine.balance.BalanceActivityInjector2,
-            com.daltevan.bosstong.business.mine.balance.BalanceActivityInjector3, com.daltevan.bosstong.business.mine.balance.BalanceActivityInjector4,
-            com.daltevan.bosstong.business.mine.balance.BalanceActivityInjector5, com.daltevan.bosstong.business.mine.balance.BalanceActivityInjector6,
-            com.daltevan.bosstong.business.mine.balance.BalanceActivityInjector7, com.daltevan.bosstong.business.mine.balance.BalanceActivityInjector8,
-            com.daltevan.bosstong.business.mine.balance.BalanceActivityInjector9, com.daltevan.bosstong.business.mine.balance.BalanceActivityInjector10,
-            com.daltevan.bosstong.business.mine.customer.CustomerActivityInjector1, com.daltevan.bosstong.business.mine.customer.CustomerActivityInjector2,
-            com.daltevan.bosstong.business.mine.goldbean.GoldBeanActivityInjector, com.daltevan.bosstong.business.mine.manage.ManageActivityInjector1,
-            com.daltevan.bosstong.business.mine.manage.ManageActivityInjector2, com.daltevan.bosstong.business.mine.manage.ManageActivityInjector3,
-            com.daltevan.bosstong.business.mine.manage.ManageActivityInjector4, com.daltevan.bosstong.business.mine.manage.ManageActivityInjector5,
-            com.daltevan.bosstong.business.mine.manage.ManageActivityInjector6, com.daltevan.bosstong.business.mine.paybehalf.PayBehalfActivityInjector1,
-            com.daltevan.bosstong.business.mine.paybehalf.PayBehalfActivityInjector2, com.daltevan.bosstong.business.mine.rechargecode.RechargeCodeActivityInjector1,
-            com.daltevan.bosstong.business.mine.rechargecode.RechargeCodeActivityInjector2, com.daltevan.bosstong.business.mine.setting.SettingActivityInjector1,
-            com.daltevan.bosstong.business.mine.setting.SettingActivityInjector2, com.daltevan.bosstong.business.mine.setting.SettingActivityInjector3,
-            com.daltevan.bosstong.business.mine.setting.SettingActivityInjector4, com.daltevan.bosstong.business.pay.PayActivityInjector1,
-            com.daltevan.bosstong.business.pay.PayActivityInjector2, com.daltevan.bosstong.business.publish.PublishActivityInjector,
-            com.daltevan.bosstong.business.resource.ResourceActivityInjector1, com.daltevan.bosstong.business.resource.ResourceActivityInjector2,
-            com.daltevan.bosstong.business.resource.ResourceActivityInjector3, com.daltevan.bosstong.business.search.SearchActivityInjector1,
-            com.daltevan.bosstong.business.search.SearchActivityInjector2, com.daltevan.bosstong.business.search.SearchActivityInjector3,
-            com.daltevan.bosstong.business.share.ShareActivityInjector1, com.daltevan.bosstong.business.share.ShareActivityInjector2,
+    public abstract static class ActivitySubcomponent implements com.daltevan.bosstong.base.activity.WebViewActivityInjector,
+            com.daltevan.bosstong.business.account.LoginActivityInjector, com.daltevan.bosstong.business.account.PhoneLoginActivityInjector,
+            com.daltevan.bosstong.business.homepage.AddShareholderActivityInjector, com.daltevan.bosstong.business.homepage.EditCompanyProfileActivityInjector,
+            com.daltevan.bosstong.business.homepage.EditPersonalProfileActivityInjector, com.daltevan.bosstong.business.homepage.HomePageActivityInjector,
+            com.daltevan.bosstong.business.homepage.MySupplyListActivityInjector, com.daltevan.bosstong.business.homepage.OthersHomePageActivityInjector,
+            com.daltevan.bosstong.business.homepage.ReviewResultActivityInjector, com.daltevan.bosstong.business.homepage.SelectPersonalLabelActivityInjector,
+            com.daltevan.bosstong.business.homepage.ShareholderActivityInjector, com.daltevan.bosstong.business.main.MainActivityInjector,
+            com.daltevan.bosstong.business.main.SplashActivityInjector, com.daltevan.bosstong.business.message.AddFriendActivityInjector,
+            com.daltevan.bosstong.business.message.BlackListActivityInjector, com.daltevan.bosstong.business.message.CameraActivityInjector,
+            com.daltevan.bosstong.business.message.ChatActivityInjector, com.daltevan.bosstong.business.message.CustomerListActivityInjector,
+            com.daltevan.bosstong.business.message.FriendProfileActivityInjector, com.daltevan.bosstong.business.message.NewFriendActivityInjector,
+            com.daltevan.bosstong.business.message.RemarkNameActivityInjector, com.daltevan.bosstong.business.mine.auth.AuthFailedActivityInjector,
+            com.daltevan.bosstong.business.mine.auth.AuthUnderReviewActivityInjector, com.daltevan.bosstong.business.mine.auth.BasicDataActivityInjector,
+            com.daltevan.bosstong.business.mine.auth.FillAuthActivityInjector, com.daltevan.bosstong.business.mine.auth.IndustryLabelActivityInjector,
+            com.daltevan.bosstong.business.mine.auth.MapLocateActivityInjector, com.daltevan.bosstong.business.mine.auth.SearchCityResultActivityInjector,
+            com.daltevan.bosstong.business.mine.balance.ChoiceAccountListActivity_GeneratedInjector, com.daltevan.bosstong.business.mine.balance.MailInvoiceEditActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.mine.balance.MailInvoiceResultActivity_GeneratedInjector, com.daltevan.bosstong.business.mine.balance.MyBalanceActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.mine.balance.NewAddAccountActivity_GeneratedInjector, com.daltevan.bosstong.business.mine.balance.ProfitRecordActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.mine.balance.SalesBonusActivity_GeneratedInjector, com.daltevan.bosstong.business.mine.balance.SalesRankListActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.mine.balance.WithdrawalRecordActivity_GeneratedInjector, com.daltevan.bosstong.business.mine.balance.WithdrawalResultActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.mine.customer.PreRecCusInfoActivityInjector, com.daltevan.bosstong.business.mine.customer.RecordedCustomerActivityInjector,
+            com.daltevan.bosstong.business.mine.goldbean.MineGoldBeanActivityInjector, com.daltevan.bosstong.business.mine.manage.AccountDetailActivityInjector,
+            com.daltevan.bosstong.business.mine.manage.ImportUsersRecordActivityInjector, com.daltevan.bosstong.business.mine.manage.IncomeListActivityInjector,
+            com.daltevan.bosstong.business.mine.manage.InvestmentRecordActivityInjector, com.daltevan.bosstong.business.mine.manage.ManageCenterActivityInjector,
+            com.daltevan.bosstong.business.mine.manage.MonthStatisticsActivityInjector, com.daltevan.bosstong.business.mine.paybehalf.PayBeHalfDetailActivityInjector,
+            com.daltevan.bosstong.business.mine.paybehalf.PayBehalfListActivityInjector, com.daltevan.bosstong.business.mine.rechargecode.MineRechargeCodeActivitySubcomponent,
+            com.daltevan.bosstong.business.mine.rechargecode.RechargeCodeDetailActivitySubcomponent, com.daltevan.bosstong.business.mine.setting.PayPwdVerifyActivitySubcomponent,
+            com.daltevan.bosstong.business.mine.setting.SetPayPwdActivitySubcomponent, com.daltevan.bosstong.business.mine.setting.SettingActivitySubcomponent,
+            com.daltevan.bosstong.business.mine.setting.WechatBindActivitySubcomponent, com.daltevan.bosstong.business.pay.PaymentActivityInjector,
+            com.daltevan.bosstong.business.pay.PaymentResultActivityInjector, com.daltevan.bosstong.business.publish.PublishActivityInjector,
+            com.daltevan.bosstong.business.resource.ResourceCategoryActivity_GeneratedInjector, com.daltevan.bosstong.business.resource.SelectResourceLabelActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.resource.SupplyResourceActivity_GeneratedInjector, com.daltevan.bosstong.business.search.CheckPhoneRightActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.search.SearchActivitySubcomponent, com.daltevan.bosstong.business.search.SearchResultActivitySubcomponent,
+            com.daltevan.bosstong.business.share.ShareActivitySubcomponent, com.daltevan.bosstong.business.share.SharePicActivitySubcomponent,
             com.daltevan.bosstong.common.pictureselector.PictureSelectorActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Activity injector interfaces are grouped by package in the implements list; a new
@@ -184,21 +185,22 @@ public final class AppComponents {
     @dagger.Subcomponent(modules = {AccountViewModelHiltModule.ActivityRetainedComponentModule.class, ActivitySubcomponentBuilderModule.class,
             ViewModelSubcomponentBuilderModule.class,
             AuthViewModelHiltModule.ActivityRetainedComponentModule.class, BalanceViewModelHiltModule.ActivityRetainedComponentModule.class,
-            ChatViewModelHiltModule.ActivityRetainedComponentModule.class, CommonViewModelModule.ActivityRetainedComponentModule.class,
-            EditCompanyProfileViewModelModule.ActivityRetainedComponentModule.class,
-            EditPersonalProfileViewModelModule.ActivityRetainedComponentModule.class, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-            HomePageViewModelModule.ActivityRetainedComponentModule.class, InvoiceViewModelHiltModule.ActivityRetainedComponentModule.class,
+            ChatViewModelHiltModule.ChatViewModelKey.class, CommonViewModelModule.CommonViewModelKey.class,
+            EditCompanyProfileViewModelModule.EditCompanyProfileViewModelKey.class,
+            EditPersonalProfileViewModelModule.EditPersonalProfileViewModelKey.class, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+            HomePageViewModelModule.HomePageViewModelKey.class, JdViewModelHiltModule.ActivityRetainedComponentModule.class,
             ManageViewModelHiltModule.ActivityRetainedComponentModule.class, MineViewModelHiltModule.ActivityRetainedComponentModule.class,
             OthersHomePageViewModelHiltModule.ActivityRetainedComponentModule.class,
-            PayBeHalfViewModelHiltModule.ActivityRetainedComponentModule.class, PayViewModelModule.ActivityRetainedComponentModule.class,
-            PhoneRightViewModelModule.ActivityRetainedComponentModule.class, ProfitViewModelHiltModule.ActivityRetainedComponentModule.class,
-            PublishViewModelModule.ActivityRetainedComponentModule.class, RechargeViewModelHiltModule.ActivityRetainedComponentModule.class,
+            PayBeHalfViewModelHiltModule.PayBeHalfViewModelKey.class, PayViewModelModule.PayViewModelKey.class,
+            PhoneRightViewModelModule.PhoneRightViewModelKey.class, PublishViewModelModule.PublishViewModelKey.class,
+            RechargeCodeViewModelHiltModule.ActivityRetainedComponentModule.class,
             RegionViewModelHiltModule.ActivityRetainedComponentModule.class,
             ResourceCategoryViewModelHiltModule.ActivityRetainedComponentModule.class,
             ResourceViewModelHiltModule.ActivityRetainedComponentModule.class,
             SearchCustomerViewModelHiltModule.ActivityRetainedComponentModule.class,
-            SearchServiceViewModelModule.ActivityRetainedComponentModule.class, SearchViewModelModule.ActivityRetainedComponentModule.class,
-            ShareholderViewModelModule.ActivityRetainedComponentModule.class, UploadViewModelModule.ActivityRetainedComponentModule.class})
+            SearchServiceViewModelModule.SearchServiceViewModelKey.class, SearchViewModelModule.SearchViewModelKey.class,
+            ShareholderViewModelModule.ShareholderViewModelKey.class, UploadViewModelModule.UploadViewModelKey.class,
+            WechatBindViewModelHiltModule.ActivityRetainedComponentModule.class})
     @dagger.hilt.android.scopes.ActivityRetainedScoped
     public abstract static class ActivityRetainedSubcomponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // This component installs ActivitySubcomponentBuilderModule and
@@ -213,9 +215,9 @@ public final class AppComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ServiceScoped
-    public abstract static class ServiceSubcomponent implements com.daltevan.bosstong.service.ServiceInjector, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ServiceSubcomponent implements com.daltevan.bosstong.service.AreaServiceComponent, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
         /**
-         * A direct child of AppComponent, sibling of ActivityRetainedSubcomponent. ServiceInjector
+         * A direct child of AppComponent, sibling of ActivityRetainedSubcomponent. AreaServiceComponent
          * is the only app-specific interface it implements.
          */
         @dagger.Subcomponent.Builder

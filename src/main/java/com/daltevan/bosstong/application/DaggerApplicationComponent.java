@@ -116,39 +116,35 @@ import com.daltevan.bosstong.common.dialog.OpenVipDialog;
 import com.daltevan.bosstong.common.pictureselector.PictureSelectorActivity;
 import com.daltevan.bosstong.dao.AreaDao;
 import com.daltevan.bosstong.dao.CategoryDao;
-import com.daltevan.bosstong.di.AppRepositoryFactory;
 import com.daltevan.bosstong.di.CategoryDaoProviderFactory;
 import com.daltevan.bosstong.di.DaoProviderFactory;
 import com.daltevan.bosstong.di.DatabaseFactory;
 import com.daltevan.bosstong.di.DatabaseModule;
+import com.daltevan.bosstong.di.ModelRepositoryFactory;
 import com.daltevan.bosstong.di.RegionRepositoryFactory;
 import com.daltevan.bosstong.di.RepositoryModule;
 import com.daltevan.bosstong.di.ResourceCategoryRepositoryFactory;
-import com.daltevan.bosstong.di.ResourceLibRepositoryFactory;
-import com.daltevan.bosstong.network.api.AccountApi;
+import com.daltevan.bosstong.di.SourceRepositoryFactory;
+import com.daltevan.bosstong.api.AgentManageApi;
+import com.daltevan.bosstong.api.EnterpriseRepository;
 import com.daltevan.bosstong.network.api.AuthApi;
-import com.daltevan.bosstong.network.api.BalanceApi;
-import com.daltevan.bosstong.network.api.ChatApi;
-import com.daltevan.bosstong.network.api.HomePageApi;
-import com.daltevan.bosstong.network.api.JdIndexApi;
-import com.daltevan.bosstong.network.api.ManageApi;
-import com.daltevan.bosstong.network.api.MineApi;
 import com.daltevan.bosstong.api.OrderApi;
 import com.daltevan.bosstong.network.api.PayHelpApi;
 import com.daltevan.bosstong.api.PaymentApi;
 import com.daltevan.bosstong.api.RechargeCodeApi;
-import com.daltevan.bosstong.network.api.SearchApi;
+import com.daltevan.bosstong.api.RemoteDataSource;
 import com.daltevan.bosstong.api.SupplyApi;
+import com.daltevan.bosstong.api.UserChatRepository;
+import com.daltevan.bosstong.api.WithdrawApi;
+import com.daltevan.bosstong.data.api.JdIndexApi;
 import com.daltevan.bosstong.service.AreaService;
 import com.daltevan.bosstong.source.repository.AccountRepository;
 import com.daltevan.bosstong.source.repository.AppRepository;
 import com.daltevan.bosstong.source.repository.AuthRepository;
-import com.daltevan.bosstong.source.repository.BalanceRepository;
 import com.daltevan.bosstong.source.repository.ChatRepository;
 import com.daltevan.bosstong.source.repository.HomePageRepository;
 import com.daltevan.bosstong.source.repository.JdIndexRepository;
 import com.daltevan.bosstong.source.repository.ManageRepository;
-import com.daltevan.bosstong.source.repository.MineRepository;
 import com.daltevan.bosstong.source.repository.OrderRepository;
 import com.daltevan.bosstong.source.repository.PayHelpRepository;
 import com.daltevan.bosstong.source.repository.PaymentRepository;
@@ -158,6 +154,8 @@ import com.daltevan.bosstong.source.repository.RegionRepository;
 import com.daltevan.bosstong.source.repository.ResourceCategoryRepository;
 import com.daltevan.bosstong.source.repository.ResourceLibRepository;
 import com.daltevan.bosstong.source.repository.SearchRepository;
+import com.daltevan.bosstong.source.repository.UserRepository;
+import com.daltevan.bosstong.source.repository.WalletRepository;
 import com.daltevan.bosstong.source.viewmodel.AccountViewModel;
 import com.daltevan.bosstong.source.viewmodel.AccountViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.AuthViewModel;
@@ -165,7 +163,6 @@ import com.daltevan.bosstong.source.viewmodel.AuthViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.BalanceViewModel;
 import com.daltevan.bosstong.source.viewmodel.BalanceViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.ChatViewModel;
-import com.daltevan.bosstong.source.viewmodel.ChatViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.CommonViewModel;
 import com.daltevan.bosstong.source.viewmodel.CommonViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.EditCompanyProfileViewModel;
@@ -176,6 +173,7 @@ import com.daltevan.bosstong.source.viewmodel.HomePageViewModel;
 import com.daltevan.bosstong.source.viewmodel.HomePageViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.JdViewModel;
 import com.daltevan.bosstong.source.viewmodel.JdViewModelKeyProvider;
+import com.daltevan.bosstong.source.viewmodel.LegacyKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.ManageViewModel;
 import com.daltevan.bosstong.source.viewmodel.ManageViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.MineViewModel;
@@ -183,11 +181,11 @@ import com.daltevan.bosstong.source.viewmodel.MineViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.OthersHomePageViewModel;
 import com.daltevan.bosstong.source.viewmodel.OthersHomePageViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.PayBeHalfViewModel;
-import com.daltevan.bosstong.source.viewmodel.PayBeHalfViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.PayViewModel;
 import com.daltevan.bosstong.source.viewmodel.PayViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.PhoneRightViewModel;
 import com.daltevan.bosstong.source.viewmodel.PhoneRightViewModelKeyProvider;
+import com.daltevan.bosstong.source.viewmodel.ProfileKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.PublishViewModel;
 import com.daltevan.bosstong.source.viewmodel.PublishViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.RechargeCodeViewModel;
@@ -229,7 +227,7 @@ import javax.inject.Provider;
  * Application-wide component. Repositories, APIs, the database and its DAOs are built once on
  * first use and shared by every activity, fragment, view model and service built from it.
  */
-public final class DaggerApplicationComponent extends AppComponents.SingletonComponent {
+public final class DaggerApplicationComponent extends AppComponents.AppComponent {
   private final DatabaseModule databaseModule;
 
   private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
@@ -258,7 +256,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
 
   private volatile Object manageApiCache = new MemoizedSentinel();
 
-  private volatile Object mineRepositoryCache = new MemoizedSentinel();
+  private volatile Object userRepositoryCache = new MemoizedSentinel();
 
   private volatile Object payHelpApiCache = new MemoizedSentinel();
 
@@ -305,12 +303,12 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
   }
 
   @Override
-  public dagger.hilt.android.internal.builders.ServiceComponentBuilder newServiceBuilder() {
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceInjectorBuilder();
   }
 
   @Override
-  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder newActivityRetainedBuilder() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder();
   }
 
@@ -333,9 +331,9 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         // construction while this one waited. Without this read a second instance would be built.
         local = accountRepositoryCache;
         if (local instanceof MemoizedSentinel) {
-          // The AccountApi is created inline and never cached on its own. Only the repository is
-          // cached, so exactly one AccountApi exists per component.
-          local = new AccountRepository(new AccountApi());
+          // The API is created inline and never cached on its own. Only the repository is
+          // cached, so exactly one API instance exists per component.
+          local = new AccountRepository(new com.daltevan.bosstong.api.UserRepository());
           // reentrantCheck returns the new instance when the cache still holds the sentinel. If
           // the constructor above re-entered this getter and stored a different object, it throws
           // instead, so two AccountRepository instances can never both escape.
@@ -377,18 +375,18 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
     return (AuthRepository) local;
   }
 
-  private BalanceApi getBalanceApi() {
+  private WithdrawApi getBalanceApi() {
     Object local = balanceApiCache;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = balanceApiCache;
         if (local instanceof MemoizedSentinel) {
-          local = new BalanceApi();
+          local = new WithdrawApi();
           balanceApiCache = DoubleCheck.reentrantCheck(balanceApiCache, local);
         }
       }
     }
-    return (BalanceApi) local;
+    return (WithdrawApi) local;
   }
 
   private CategoryDao getCategoryDao() {
@@ -408,18 +406,18 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
     return (CategoryDao) local;
   }
 
-  private ChatApi getChatApi() {
+  private UserChatRepository getChatApi() {
     Object local = chatApiCache;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = chatApiCache;
         if (local instanceof MemoizedSentinel) {
-          local = new ChatApi();
+          local = new UserChatRepository();
           chatApiCache = DoubleCheck.reentrantCheck(chatApiCache, local);
         }
       }
     }
-    return (ChatApi) local;
+    return (UserChatRepository) local;
   }
 
   private AppRepository getAppRepository() {
@@ -429,7 +427,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         local = appRepositoryCache;
         if (local instanceof MemoizedSentinel) {
           // Built without arguments; it does not depend on the database or on any cached API.
-          local = AppRepositoryFactory.provideAppRepository();
+          local = SourceRepositoryFactory.provideSourceRepository();
           appRepositoryCache = DoubleCheck.reentrantCheck(appRepositoryCache, local);
         }
       }
@@ -437,18 +435,18 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
     return (AppRepository) local;
   }
 
-  private HomePageApi getHomePageApi() {
+  private EnterpriseRepository getHomePageApi() {
     Object local = homePageApiCache;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = homePageApiCache;
         if (local instanceof MemoizedSentinel) {
-          local = new HomePageApi();
+          local = new EnterpriseRepository();
           homePageApiCache = DoubleCheck.reentrantCheck(homePageApiCache, local);
         }
       }
     }
-    return (HomePageApi) local;
+    return (EnterpriseRepository) local;
   }
 
   /**
@@ -482,34 +480,33 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
     return (JdIndexApi) local;
   }
 
-  private ManageApi getManageApi() {
+  private AgentManageApi getManageApi() {
     Object local = manageApiCache;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = manageApiCache;
         if (local instanceof MemoizedSentinel) {
-          local = new ManageApi();
+          local = new AgentManageApi();
           manageApiCache = DoubleCheck.reentrantCheck(manageApiCache, local);
         }
       }
     }
-    return (ManageApi) local;
+    return (AgentManageApi) local;
   }
 
-  private MineRepository getMineRepository() {
-    Object local = mineRepositoryCache;
+  private UserRepository getUserRepository() {
+    Object local = userRepositoryCache;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = mineRepositoryCache;
+        local = userRepositoryCache;
         if (local instanceof MemoizedSentinel) {
-          // As with AccountRepository, the MineApi exists only inside this cached repository.
-          // MineViewModel and WechatBindViewModel share it through the repository.
-          local = new MineRepository(new MineApi());
-          mineRepositoryCache = DoubleCheck.reentrantCheck(mineRepositoryCache, local);
+          // As with AccountRepository, the API exists only inside this cached repository.
+          local = new UserRepository(new com.daltevan.bosstong.remote.api.AuthRepository());
+          userRepositoryCache = DoubleCheck.reentrantCheck(userRepositoryCache, local);
         }
       }
     }
-    return (MineRepository) local;
+    return (UserRepository) local;
   }
 
   private OrderApi getOrderApi() {
@@ -656,7 +653,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         if (local instanceof MemoizedSentinel) {
           // Built without arguments, so unlike the region and category repositories it does not
           // touch the database.
-          local = ResourceLibRepositoryFactory.provideResourceLibRepository();
+          local = ModelRepositoryFactory.provideModelRepository();
           resourceLibRepositoryCache = DoubleCheck.reentrantCheck(resourceLibRepositoryCache, local);
         }
       }
@@ -664,18 +661,18 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
     return (ResourceLibRepository) local;
   }
 
-  private SearchApi getSearchApi() {
+  private RemoteDataSource getSearchApi() {
     Object local = searchApiCache;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = searchApiCache;
         if (local instanceof MemoizedSentinel) {
-          local = new SearchApi();
+          local = new RemoteDataSource();
           searchApiCache = DoubleCheck.reentrantCheck(searchApiCache, local);
         }
       }
     }
-    return (SearchApi) local;
+    return (RemoteDataSource) local;
   }
 
   /**
@@ -764,7 +761,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
      * Only applicationContextModule is mandatory. A missing databaseModule is replaced with a
      * default instance, so callers may skip databaseModule().
      */
-    public AppComponents.SingletonComponent build() {
+    public AppComponents.AppComponent build() {
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
@@ -774,11 +771,11 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
     }
   }
 
-  private final class ServiceInjectorBuilder implements AppComponents.ServiceComponent.ServiceComponentBuilder {
+  private final class ServiceInjectorBuilder implements AppComponents.ServiceSubcomponent.Builder {
     private Service service;
 
     @Override
-    public AppComponents.ServiceComponent build() {
+    public AppComponents.ServiceSubcomponent build() {
       // Throws IllegalStateException if service() was not called before build().
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceInjectorImpl(service);
@@ -791,7 +788,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
     }
   }
 
-  private final class ServiceInjectorImpl extends AppComponents.ServiceComponent {
+  private final class ServiceInjectorImpl extends AppComponents.ServiceSubcomponent {
     private ServiceInjectorImpl(Service service) {
 
     }
@@ -808,9 +805,9 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
     }
   }
 
-  private final class ActivityRetainedComponentBuilder implements AppComponents.ActivityRetainedComponent.ActivityRetainedComponentBuilder {
+  private final class ActivityRetainedComponentBuilder implements AppComponents.ActivityRetainedSubcomponent.Builder {
     @Override
-    public AppComponents.ActivityRetainedComponent build() {
+    public AppComponents.ActivityRetainedSubcomponent build() {
       return new ActivityRetainedComponentImpl();
     }
 
@@ -820,7 +817,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
    * One per retained activity scope; each creates new activity components through
    * activityComponentBuilder().
    */
-  private final class ActivityRetainedComponentImpl extends AppComponents.ActivityRetainedComponent {
+  private final class ActivityRetainedComponentImpl extends AppComponents.ActivityRetainedSubcomponent {
     private volatile Object lifecycle = new MemoizedSentinel();
 
     @Override
@@ -853,7 +850,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       return local;
     }
 
-    private final class ActivityComponentBuilder implements AppComponents.ActivityComponent.ActivityComponentBuilder {
+    private final class ActivityComponentBuilder implements AppComponents.ActivitySubcomponent.Builder {
       private Activity activity;
 
       @Override
@@ -863,7 +860,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       }
 
       @Override
-      public AppComponents.ActivityComponent build() {
+      public AppComponents.ActivitySubcomponent build() {
         // Throws IllegalStateException if activity() was not called before build().
         Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(activity);
@@ -874,7 +871,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
      * Holds the activity so view model factories can be bound to it. Per-activity members are
      * injected by the private injectXxx methods.
      */
-    private final class ActivityComponentImpl extends AppComponents.ActivityComponent {
+    private final class ActivityComponentImpl extends AppComponents.ActivitySubcomponent {
       private final Activity activity;
 
       private ActivityComponentImpl(Activity activity) {
@@ -901,7 +898,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       }
 
       @Override
-      public void inject(PayPwdVerifyActivity activity) {
+      public void injectPayPwdVerifyActivity(PayPwdVerifyActivity activity) {
       }
 
       @Override
@@ -917,7 +914,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       }
 
       @Override
-      public void inject(PaymentResultActivity activity) {
+      public void injectPaymentResultActivity(PaymentResultActivity activity) {
       }
 
       @Override
@@ -949,7 +946,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       }
 
       @Override
-      public void inject(WechatBindActivity activity) {
+      public void injectWechatBindActivity(WechatBindActivity activity) {
       }
 
       @Override
@@ -969,7 +966,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       }
 
       @Override
-      public void inject(MineRechargeCodeActivity activity) {
+      public void injectMineRechargeCodeActivity(MineRechargeCodeActivity activity) {
       }
 
       @Override
@@ -1057,7 +1054,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       }
 
       @Override
-      public void inject(PaymentActivity activity) {
+      public void injectPaymentActivity(PaymentActivity activity) {
       }
 
       @Override
@@ -1097,19 +1094,19 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       }
 
       @Override
-      public void inject(SettingActivity activity) {
+      public void injectSettingActivity(SettingActivity activity) {
       }
 
       @Override
-      public void inject(SetPayPwdActivity activity) {
+      public void injectSetPayPwdActivity(SetPayPwdActivity activity) {
       }
 
       @Override
-      public void inject(PublishActivity activity) {
+      public void injectPublishActivity(PublishActivity activity) {
       }
 
       @Override
-      public void inject(RechargeCodeDetailActivity activity) {
+      public void injectRechargeCodeDetailActivity(RechargeCodeDetailActivity activity) {
       }
 
       @Override
@@ -1157,7 +1154,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       }
 
       @Override
-      public dagger.hilt.android.internal.builders.FragmentComponentBuilder getFragmentComponentBuilder() {
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder();
       }
 
@@ -1207,16 +1204,16 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
 
       private Set<String> getViewModelKeys() {
         // The key set names the same 26 view models as the map in
-        // ViewModelComponentImpl.getViewModelMap. A view model added to one must be added to the
+        // ViewModelComponentImpl.getHiltViewModelMap. A view model added to one must be added to the
         // other, or it cannot be resolved through these factories.
-        return SetBuilder.<String>newSetBuilder(26).add(AccountViewModelKeyProvider.provideKey()).add(AuthViewModelKeyProvider.provideKey()).add(BalanceViewModelKeyProvider.provideKey()).add(ChatViewModelKeyProvider.provideKey()).add(CommonViewModelKeyProvider.provideKey()).add(EditCompanyProfileViewModelKeyProvider.provideKey()).add(EditPersonalProfileViewModelKeyProvider.provideKey()).add(HomePageViewModelKeyProvider.provideKey()).add(JdViewModelKeyProvider.provideKey()).add(ManageViewModelKeyProvider.provideKey()).add(MineViewModelKeyProvider.provideKey()).add(OthersHomePageViewModelKeyProvider.provideKey()).add(PayBeHalfViewModelKeyProvider.provideKey()).add(PayViewModelKeyProvider.provideKey()).add(PhoneRightViewModelKeyProvider.provideKey()).add(PublishViewModelKeyProvider.provideKey()).add(RechargeCodeViewModelKeyProvider.provideKey()).add(RegionViewModelKeyProvider.provideKey()).add(ResourceCategoryViewModelKeyProvider.provideKey()).add(ResourceViewModelKeyProvider.provideKey()).add(SearchCustomerViewModelKeyProvider.provideKey()).add(SearchServiceViewModelKeyProvider.provideKey()).add(SearchViewModelKeyProvider.provideKey()).add(ShareholderViewModelKeyProvider.provideKey()).add(UploadViewModelKeyProvider.provideKey()).add(WechatBindViewModelKeyProvider.provideKey()).build();
+        return SetBuilder.<String>newSetBuilder(26).add(AccountViewModelKeyProvider.provideKey()).add(AuthViewModelKeyProvider.provideKey()).add(BalanceViewModelKeyProvider.provideKey()).add(ProfileKeyProvider.provideKey()).add(CommonViewModelKeyProvider.provideKey()).add(EditCompanyProfileViewModelKeyProvider.provideKey()).add(EditPersonalProfileViewModelKeyProvider.provideKey()).add(HomePageViewModelKeyProvider.provideKey()).add(JdViewModelKeyProvider.provideKey()).add(ManageViewModelKeyProvider.provideKey()).add(MineViewModelKeyProvider.provideKey()).add(OthersHomePageViewModelKeyProvider.provideKey()).add(LegacyKeyProvider.provideKey()).add(PayViewModelKeyProvider.provideKey()).add(PhoneRightViewModelKeyProvider.provideKey()).add(PublishViewModelKeyProvider.provideKey()).add(RechargeCodeViewModelKeyProvider.provideKey()).add(RegionViewModelKeyProvider.provideKey()).add(ResourceCategoryViewModelKeyProvider.provideKey()).add(ResourceViewModelKeyProvider.provideKey()).add(SearchCustomerViewModelKeyProvider.provideKey()).add(SearchServiceViewModelKeyProvider.provideKey()).add(SearchViewModelKeyProvider.provideKey()).add(ShareholderViewModelKeyProvider.provideKey()).add(UploadViewModelKeyProvider.provideKey()).add(WechatBindViewModelKeyProvider.provideKey()).build();
       }
 
-      private final class ViewComponentBuilder implements AppComponents.ViewComponent.ViewComponentBuilder {
+      private final class ViewComponentBuilder implements AppComponents.ViewSubcomponent.Builder {
         private View view;
 
         @Override
-        public AppComponents.ViewComponent build() {
+        public AppComponents.ViewSubcomponent build() {
           // Throws IllegalStateException if view() was not called before build().
           Preconditions.checkBuilderRequirement(view, View.class);
           return new ViewComponentImpl(view);
@@ -1229,17 +1226,17 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         }
       }
 
-      private final class ViewComponentImpl extends AppComponents.ViewComponent {
+      private final class ViewComponentImpl extends AppComponents.ViewSubcomponent {
         private ViewComponentImpl(View view) {
 
         }
       }
 
-      private final class FragmentComponentBuilder implements AppComponents.FragmentComponent.FragmentComponentBuilder {
+      private final class FragmentComponentBuilder implements AppComponents.FragmentSubcomponent.Builder {
         private Fragment fragment;
 
         @Override
-        public AppComponents.FragmentComponent build() {
+        public AppComponents.FragmentSubcomponent build() {
           // Throws IllegalStateException if fragment() was not called before build().
           Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           return new FragmentComponentImpl(fragment);
@@ -1255,7 +1252,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
       /**
        * Holds the fragment so the fragment-level view model factory can be bound to it.
        */
-      private final class FragmentComponentImpl extends AppComponents.FragmentComponent {
+      private final class FragmentComponentImpl extends AppComponents.FragmentSubcomponent {
         private final Fragment fragment;
 
         private FragmentComponentImpl(Fragment fragment) {
@@ -1309,7 +1306,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         }
 
         @Override
-        public void inject(RechargeCodeDetailFragment fragment) {
+        public void injectRechargeCodeDetailFragment(RechargeCodeDetailFragment fragment) {
         }
 
         @Override
@@ -1341,7 +1338,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         }
 
         @Override
-        public void inject(MineRechargeCodeFragment fragment) {
+        public void injectMineRechargeCodeFragment(MineRechargeCodeFragment fragment) {
         }
 
         @Override
@@ -1361,7 +1358,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         }
 
         @Override
-        public void inject(PaymentFragment fragment) {
+        public void injectPaymentFragment(PaymentFragment fragment) {
         }
 
         @Override
@@ -1399,8 +1396,8 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
 
         private FilterRegionDialog injectFilterRegionDialog(FilterRegionDialog instance) {
           // The province and city lists each get their own new adapter instance per dialog.
-          com.daltevan.bosstong.business.search.FilterRegionDialogMembersInjector.injectProvinceAdapter(instance, new FilterRegionProvinceAdapter());
-          com.daltevan.bosstong.business.search.FilterRegionDialogMembersInjector.injectCityAdapter(instance, new FilterRegionCityAdapter());
+          com.daltevan.bosstong.business.search.FilterRegionDialog_MembersInjector.injectProvinceAdapter(instance, new FilterRegionProvinceAdapter());
+          com.daltevan.bosstong.business.search.FilterRegionDialog_MembersInjector.injectCityAdapter(instance, new FilterRegionCityAdapter());
           return instance;
         }
 
@@ -1412,7 +1409,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
 
         private SearchCustomerFragment injectSearchCustomerFragment(SearchCustomerFragment instance) {
           // A new SearchCustomerAdapter per fragment instance.
-          com.daltevan.bosstong.business.search.SearchCustomerFragmentMembersInjector.injectSearchCustomerAdapter(instance, new SearchCustomerAdapter());
+          com.daltevan.bosstong.business.search.SearchCustomerFragment_MembersInjector.injectAdapter(instance, new SearchCustomerAdapter());
           return instance;
         }
 
@@ -1431,11 +1428,11 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
           return instance;
         }
 
-        private final class ViewWithFragmentComponentBuilder implements AppComponents.ViewWithFragmentComponent.ViewWithFragmentComponentBuilder {
+        private final class ViewWithFragmentComponentBuilder implements AppComponents.ViewWithFragmentSubcomponent.Builder {
           private View view;
 
           @Override
-          public AppComponents.ViewWithFragmentComponent build() {
+          public AppComponents.ViewWithFragmentSubcomponent build() {
             // Throws IllegalStateException if view() was not called before build().
             Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentComponentImpl(view);
@@ -1448,32 +1445,32 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
           }
         }
 
-        private final class ViewWithFragmentComponentImpl extends AppComponents.ViewWithFragmentComponent {
+        private final class ViewWithFragmentComponentImpl extends AppComponents.ViewWithFragmentSubcomponent {
           private ViewWithFragmentComponentImpl(View view) {
 
           }
         }
       }
 
-      private final class ViewModelComponentBuilder implements AppComponents.ViewModelComponent.ViewModelComponentBuilder {
+      private final class ViewModelComponentBuilder implements AppComponents.ViewModelSubcomponent.Builder {
         private SavedStateHandle handle;
 
         @Override
-        public AppComponents.ViewModelComponent build() {
+        public AppComponents.ViewModelSubcomponent build() {
           // Throws IllegalStateException if handle() was not called before build().
           Preconditions.checkBuilderRequirement(handle, SavedStateHandle.class);
           return new ViewModelComponentImpl(handle);
         }
 
         @Override
-        public ViewModelComponentBuilder handle(SavedStateHandle handle) {
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
           // A null handle is rejected here with NullPointerException.
           this.handle = Preconditions.checkNotNull(handle);
           return this;
         }
       }
 
-      private final class ViewModelComponentImpl extends AppComponents.ViewModelComponent {
+      private final class ViewModelComponentImpl extends AppComponents.ViewModelSubcomponent {
         /**
          * Providers are created lazily, one per view model type, and kept for the life of this
          * ViewModelComponentImpl.
@@ -1535,7 +1532,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         }
 
         @Override
-        public Map<String, Provider<ViewModel>> getViewModelMap() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
           // Each key must equal the fully qualified class name of the view model its provider
           // builds. Keys must be unique. The expected size of 26 should track the number of puts
           // and the key set in getViewModelKeys.
@@ -1895,10 +1892,10 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         }
 
         /**
-         * A new BalanceRepository is built per view model around the shared BalanceApi.
+         * A new WalletRepository is built per view model around the shared WithdrawApi.
          */
-        private BalanceRepository createBalanceRepository() {
-          return new BalanceRepository(DaggerApplicationComponent.this.getBalanceApi());
+        private WalletRepository createBalanceRepository() {
+          return new WalletRepository(DaggerApplicationComponent.this.getBalanceApi());
         }
 
         private BalanceViewModel createBalanceViewModel() {
@@ -1937,8 +1934,8 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
 
         private ShareholderViewModel createShareholderViewModel() {
           // Both repositories are component singletons, so this view model shares state with
-          // HomePage-, profile- and Account-based view models.
-          return new ShareholderViewModel(DaggerApplicationComponent.this.getHomePageRepository(), DaggerApplicationComponent.this.getAccountRepository());
+          // HomePage- and profile-based view models.
+          return new ShareholderViewModel(DaggerApplicationComponent.this.getHomePageRepository(), DaggerApplicationComponent.this.getUserRepository());
         }
 
         private AuthViewModel createAuthViewModel() {
@@ -1957,7 +1954,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         }
 
         private MineViewModel createMineViewModel() {
-          return new MineViewModel(DaggerApplicationComponent.this.getMineRepository());
+          return new MineViewModel(DaggerApplicationComponent.this.getAccountRepository());
         }
 
         private PhoneRightViewModel createPhoneRightViewModel() {
@@ -2036,7 +2033,7 @@ public final class DaggerApplicationComponent extends AppComponents.SingletonCom
         }
 
         private WechatBindViewModel createWechatBindViewModel() {
-          return new WechatBindViewModel(DaggerApplicationComponent.this.getMineRepository());
+          return new WechatBindViewModel(DaggerApplicationComponent.this.getAccountRepository());
         }
 
         private AccountViewModel createAccountViewModel() {

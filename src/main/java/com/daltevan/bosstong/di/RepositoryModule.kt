@@ -4,7 +4,7 @@ import com.daltevan.bosstong.dao.AreaDao
 import com.daltevan.bosstong.dao.CategoryDao
 import com.daltevan.bosstong.api.CommonApi
 import com.daltevan.bosstong.api.RegionRepository2
-import com.daltevan.bosstong.remote.api.ResourceApi
+import com.daltevan.bosstong.api.ResourceLibRepository as ResourceApi
 import com.daltevan.bosstong.source.repository.AppRepository
 import com.daltevan.bosstong.source.repository.RegionRepository
 import com.daltevan.bosstong.source.repository.ResourceCategoryRepository

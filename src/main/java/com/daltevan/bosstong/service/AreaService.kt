@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class AreaService : JobIntentService() {
+class AreaService : Hilt_AreaService() {
     @Inject
     lateinit var repository: RegionRepository
 

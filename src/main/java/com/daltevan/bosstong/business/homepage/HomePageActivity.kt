@@ -40,7 +40,7 @@ import com.daltevan.library.widget.titlebar.TitleBarClickEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomePageActivity : BaseActivity<ActivityHomePageBinding>(), HomePageCallback {
+class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomePageCallback {
     companion object {
         @JvmStatic
         fun startActivity(context: Context?, userId: Long, orgId: Long) {

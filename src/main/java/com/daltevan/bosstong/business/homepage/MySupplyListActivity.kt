@@ -10,7 +10,7 @@ import com.daltevan.bosstong.databinding.ActivityMySupplyListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MySupplyListActivity: BaseTitleBarActivity<ActivityMySupplyListBinding>() {
+class MySupplyListActivity: Hilt_MySupplyListActivity<ActivityMySupplyListBinding>() {
 
     companion object{
         @JvmStatic

@@ -11,6 +11,7 @@ import com.google.android.material.chip.Chip
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.adapter.list.PersonalFirstCategoryAdapter
 import com.daltevan.bosstong.common.kt.Result
+import com.daltevan.bosstong.databinding.ActivitySelectPersonalLabelBinding
 import com.daltevan.bosstong.entity.CommonLabelEntity
 import com.daltevan.bosstong.entity.PersonalLabelEntity
 import com.daltevan.bosstong.entity.ResultEntity
@@ -19,7 +20,7 @@ import com.daltevan.library.toast.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectPersonalLabelActivity : Hilt_SelectPersonalLabelActivity() {
+class SelectPersonalLabelActivity : Hilt_SelectPersonalLabelActivity<ActivitySelectPersonalLabelBinding>() {
 
     private val viewModel: EditCompanyProfileViewModel by viewModels()
     lateinit var firstCategoryAdapter: PersonalFirstCategoryAdapter

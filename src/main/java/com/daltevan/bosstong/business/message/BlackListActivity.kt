@@ -20,7 +20,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BlackListActivity : BaseTitleBarActivity<ActivityBlackListBinding>() {
+class BlackListActivity : Hilt_BlackListActivity<ActivityBlackListBinding>() {
 
     private var layoutManager: CustomLinearLayoutManager? = null
     private var adapter: ContactAdapter? = null

@@ -16,7 +16,7 @@ import com.tencent.qcloud.tim.uikit.component.video.listener.JCameraListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CameraActivity: BaseActivity<ActivityCameraBinding>() {
+class CameraActivity: Hilt_CameraActivity<ActivityCameraBinding>() {
 
     companion object {
         /**

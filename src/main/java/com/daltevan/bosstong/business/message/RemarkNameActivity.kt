@@ -11,7 +11,7 @@ import com.daltevan.bosstong.databinding.ActivityRemarkNameBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemarkNameActivity : BaseTitleBarActivity<ActivityRemarkNameBinding>() {
+class RemarkNameActivity : Hilt_RemarkNameActivity<ActivityRemarkNameBinding>() {
 
     private var mRemark: String? = null
 

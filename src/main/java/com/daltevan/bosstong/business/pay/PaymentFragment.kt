@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PaymentFragment : BaseFragment<FragmentPaymentBinding>(),
+class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(),
     View.OnClickListener {
 
     private var payType = 0 // 支付类型，1：在线支付，2：充值码支付，3：代付款

@@ -10,7 +10,7 @@ import com.daltevan.bosstong.databinding.ActivitySelectResourceLabelBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectResourceLabelActivity : BaseTitleBarActivity<ActivitySelectResourceLabelBinding>() {
+class SelectResourceLabelActivity : Hilt_SelectResourceLabelActivity<ActivitySelectResourceLabelBinding>() {
 
     companion object {
         const val RESULT_KEY = "result_key"

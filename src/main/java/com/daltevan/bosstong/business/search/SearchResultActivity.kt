@@ -13,7 +13,7 @@ import com.daltevan.bosstong.databinding.ActivitySearchResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
+class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBinding>() {
     companion object {
         /**
          * 打开搜索结果页面

@@ -21,7 +21,7 @@ import com.daltevan.library.util.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressDialogFragment : BaseBindingDialogFragment<FragmentChooseAddressBinding>(), OnItemClickListener {
+class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBinding>(), OnItemClickListener {
 
     /* 本地数据 */
     private val resultList: MutableList<AreaEntity> by lazy { mutableListOf<AreaEntity>() }

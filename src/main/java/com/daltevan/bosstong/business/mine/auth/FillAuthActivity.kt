@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 填写认证信息页面
  */
 @AndroidEntryPoint
-class FillAuthActivity : BaseTitleBarActivity<ActivityFillAuthBinding>(), View.OnClickListener {
+class FillAuthActivity : Hilt_FillAuthActivity<ActivityFillAuthBinding>(), View.OnClickListener {
     private var entEntity: EntEntity? = null
     private var dutyListEntity: DutyListEntity? = null
 

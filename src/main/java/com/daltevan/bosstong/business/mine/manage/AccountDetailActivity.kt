@@ -13,7 +13,7 @@ import com.daltevan.bosstong.databinding.ActivityAccountDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountDetailActivity : BaseTitleBarActivity<ActivityAccountDetailBinding>(),
+class AccountDetailActivity : Hilt_AccountDetailActivity<ActivityAccountDetailBinding>(),
     AccountDetailFragment.AccountDetailCallback {
 
     override fun initView() {

@@ -10,7 +10,7 @@ import com.daltevan.bosstong.databinding.ActivityCommonContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RechargeCodeDetailActivity : BaseTitleBarActivity<ActivityCommonContainerBinding>() {
+class RechargeCodeDetailActivity : Hilt_RechargeCodeDetailActivity<ActivityCommonContainerBinding>() {
 
     companion object {
         /**

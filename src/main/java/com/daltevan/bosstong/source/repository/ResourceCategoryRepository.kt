@@ -53,14 +53,14 @@ class ResourceCategoryRepository @Inject constructor(
      * 获取分类内容
      */
     suspend fun getCachedCategories(type: Int) =
-            object : NetworkBoundResource<List<CategoryEntity>, ResultEntity<List<CategoryEntity>>>() {
+            object : NetworkBoundResource<List<CategoryEntity>, List<CategoryEntity>>() {
                 // Local data that is null or empty always triggers a fetch. Otherwise a fetch
                 // happens only when the gate for this type lets one through, so each type is
                 // throttled on its own.
                 override fun shouldFetch(data: List<CategoryEntity>?): Boolean
                     = data.isNullOrEmpty() || categoryListRateLimit.tryAcquire(type)
 
-                override suspend fun requestRemote(): ResultEntity<List<CategoryEntity>>? {
+                override suspend fun requestRemote(): ResultEntity<List<CategoryEntity>> {
                    return getCategoriesByRemote(type)
                 }
 

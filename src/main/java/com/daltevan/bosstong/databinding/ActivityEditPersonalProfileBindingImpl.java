@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.daltevan.bosstong.R;
 import com.daltevan.bosstong.binding.ImageBindingAdapter;
-import com.daltevan.bosstong.binding.LabelBindingAdapter;
-import com.daltevan.bosstong.binding.VisibilityBindingAdapter;
+import com.daltevan.bosstong.binding.ViewBindingAdapter2;
 
 /**
  * Binds the edit-profile screen: userInfo drives the avatar and both label sections, and the view
@@ -471,14 +470,14 @@ public class ActivityEditPersonalProfileBindingImpl extends ActivityEditPersonal
             // api target 1
 
             // the container is gone while the list is missing or empty, the tip while it has entries
-            VisibilityBindingAdapter.setGone(this.experienceContainer, (userInfoExperienceEmpty) ? (true) : (userInfoExperienceSizeLessThanOrEqual0));
-            LabelBindingAdapter.setLabels(this.experienceLabels, userInfoExperience);
+            ViewBindingAdapter2.setGone(this.experienceContainer, (userInfoExperienceEmpty) ? (true) : (userInfoExperienceSizeLessThanOrEqual0));
+            ViewBindingAdapter2.setLabels(this.experienceLabels, userInfoExperience);
             // With two experience entries the container gets false and the tip true; a null or
             // empty list gives the reverse.
-            VisibilityBindingAdapter.setGone(this.experienceTip, (userInfoExperienceNotEmpty) ? (userInfoExperienceSizeGreaterThan0) : (false));
-            VisibilityBindingAdapter.setGone(this.interestContainer, (userInfoInterestEmpty) ? (true) : (userInfoInterestSizeLessThanOrEqual0));
-            LabelBindingAdapter.setLabels(this.interestLabels, userInfoInterest);
-            VisibilityBindingAdapter.setGone(this.interestTip, (userInfoInterestNotEmpty) ? (userInfoInterestSizeGreaterThan0) : (false));
+            ViewBindingAdapter2.setGone(this.experienceTip, (userInfoExperienceNotEmpty) ? (userInfoExperienceSizeGreaterThan0) : (false));
+            ViewBindingAdapter2.setGone(this.interestContainer, (userInfoInterestEmpty) ? (true) : (userInfoInterestSizeLessThanOrEqual0));
+            ViewBindingAdapter2.setLabels(this.interestLabels, userInfoInterest);
+            ViewBindingAdapter2.setGone(this.interestTip, (userInfoInterestNotEmpty) ? (userInfoInterestSizeGreaterThan0) : (false));
 
                 // A null userInfo passes a null avatar along with the default drawable, which is
                 // given for both drawable arguments.

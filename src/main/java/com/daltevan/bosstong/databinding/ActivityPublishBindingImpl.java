@@ -28,7 +28,7 @@ import com.daltevan.bosstong.binding.DetailBindings;
 import com.daltevan.bosstong.entity.CategoryEntity;
 import com.daltevan.bosstong.entity.SupplyInfoEntity;
 import com.daltevan.bosstong.source.viewmodel.PublishViewModel;
-import com.daltevan.library.util.NumberUtil;
+import com.daltevan.library.util.NumberUtils;
 import com.daltevan.library.widget.XEditText;
 
 import java.util.List;
@@ -549,7 +549,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
 
                 // Formats the price with 0 as the second argument and appends 颗. With no supply
                 // info, 0.0 is formatted.
-                jdPriceText = (NumberUtil.formatDecimal(valueViewModelSupplyInfoJdPrice,
+                jdPriceText = (NumberUtils.formatDecimal(valueViewModelSupplyInfoJdPrice,
                             0)) + '颗';
         }
         if ((dirtyFlags & 0xd0L) != 0) {

@@ -177,7 +177,7 @@ public class ItemCompanyServiceBindingImpl extends ItemCompanyServiceBinding {
 
             // The avatar falls back to img_default_company_avatar. That drawable is fetched again
             // on every pass.
-            ImageBindingAdapter.setImageNetDefault(this.bossAvatar, entityPicture, (android.graphics.drawable.Drawable) AppCompatResources.getDrawable(this.bossAvatar.getContext(), R.drawable.img_default_company_avatar), (android.graphics.drawable.Drawable) null);
+            ImageBindingAdapter.loadImage(this.bossAvatar, entityPicture, (android.graphics.drawable.Drawable) AppCompatResources.getDrawable(this.bossAvatar.getContext(), R.drawable.img_default_company_avatar), (android.graphics.drawable.Drawable) null);
             TextViewBindingAdapter.setText(this.companyDesc, entityDesc);
             TextViewBindingAdapter.setText(this.companyName, entityEntName);
             ViewBindingAdapter2.setGone(this.identityVerify, entityIsVerifyGetBossTongUtilIsFalse);

@@ -273,7 +273,7 @@ public class ItemCompanySupplyBindingImpl extends ItemCompanySupplyBinding  {
             com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.identityVerify, userInfoIsVerifyN);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, supplylabel);
             com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.nineGridView, supplyPicListEmpty);
-            com.daltevan.bosstong.binding.ImageBindingAdapter.loadNineGrid(this.nineGridView, supplypicList, supplyVideoUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nineGridView.getContext(), R.drawable.img_place_holder), null);
+            com.daltevan.bosstong.binding.ImageBindingAdapter.loadNineGridImages(this.nineGridView, supplypicList, supplyVideoUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nineGridView.getContext(), R.drawable.img_place_holder), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionName, userInfoDuty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishAddress, supplyaddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTime, supplytime);

@@ -279,7 +279,7 @@ public class ItemSupplyResourceBindingImpl extends ItemSupplyResourceBinding {
             ViewBindingAdapter2.setGone(this.identityVerify, userInfoNotVerify);
             TextViewBindingAdapter.setText(this.label, supplyLabel);
             ViewBindingAdapter2.setGone(this.nineGridView, picListEmpty);
-            ImageBindingAdapter.setImageList(this.nineGridView, supplyPicList, supplyVideoUrl, AppCompatResources.getDrawable(this.nineGridView.getContext(), R.drawable.img_place_holder), null);
+            ImageBindingAdapter.loadNineGridImages(this.nineGridView, supplyPicList, supplyVideoUrl, AppCompatResources.getDrawable(this.nineGridView.getContext(), R.drawable.img_place_holder), null);
             TextViewBindingAdapter.setText(this.positionName, userInfoDuty);
             TextViewBindingAdapter.setText(this.publishAddress, supplyAddress);
             TextViewBindingAdapter.setText(this.publishTime, supplyTime);

@@ -217,7 +217,7 @@ public class LayoutNeedServiceBindingImpl extends LayoutNeedServiceBinding imple
             this.needServiceTitle.setOnClickListener(mCallback25);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.daltevan.bosstong.binding.VisibilityBindings.setGone(this.needServiceContainer, listNotEmpty);
+            com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.needServiceContainer, listNotEmpty);
             com.daltevan.bosstong.binding.DetailBindings.setArrayLabels(this.needServiceLabel, list);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.servicesCompanyNeedsCount, servicesCompanyNeedsCountText);
         }

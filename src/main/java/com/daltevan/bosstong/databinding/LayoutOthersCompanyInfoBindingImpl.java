@@ -184,17 +184,17 @@ public class LayoutOthersCompanyInfoBindingImpl extends LayoutOthersCompanyInfoB
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.daltevan.bosstong.binding.ViewBindingAdapter2.invoke(this.businessScope, entityEntInfoEntScaleIsEmpty);
+            com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.businessScope, entityEntInfoEntScaleIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessScope, entityEntInfoEntScale);
-            com.daltevan.bosstong.binding.ViewBindingAdapter2.invoke(this.businessScopeTitle, entityEntInfoEntScaleIsEmpty);
+            com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.businessScopeTitle, entityEntInfoEntScaleIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyName, entityEntName);
-            com.daltevan.bosstong.binding.ViewBindingAdapter2.invoke(this.companyProfile, entityEntInfoEntIntroIsEmpty);
+            com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.companyProfile, entityEntInfoEntIntroIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyProfile, entityEntInfoEntIntro);
-            com.daltevan.bosstong.binding.ViewBindingAdapter2.invoke(this.companyProfileTitle, entityEntInfoEntIntroIsEmpty);
-            com.daltevan.bosstong.binding.ViewBindingAdapter2.invoke(this.companyWebsite, entityEntInfoEntSiteIsEmpty);
+            com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.companyProfileTitle, entityEntInfoEntIntroIsEmpty);
+            com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.companyWebsite, entityEntInfoEntSiteIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyWebsite, entityEntInfoEntSite);
-            com.daltevan.bosstong.binding.ViewBindingAdapter2.invoke(this.companyWebsiteTitle, entityEntInfoEntSiteIsEmpty);
-            com.daltevan.bosstong.binding.ViewBindingAdapter2.invoke(this.copySite, entityEntInfoEntSiteIsEmpty);
+            com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.companyWebsiteTitle, entityEntInfoEntSiteIsEmpty);
+            com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.copySite, entityEntInfoEntSiteIsEmpty);
             android.graphics.drawable.Drawable ivCompanyLogoAndroidDrawableImgDefaultCompanyLogoGetContextIvCompanyLogoAndroidAttrPlaceholderViewAttr = null;
             android.graphics.drawable.Drawable ivCompanyLogoAndroidDrawableImgDefaultCompanyLogoGetContextIvCompanyLogoAndroidAttrError = null;
             // read AppCompatResources.getDrawable(ivCompanyLogo.getContext(), R.drawable.img_default_company_logo)

@@ -128,7 +128,7 @@ public class LayoutOthersHaveServiceBindingImpl extends LayoutOthersHaveServiceB
 
             // The label gets the list as it is, including null.
             com.daltevan.bosstong.binding.DetailBindings.setArrayLabels(this.companyResourceLabel, list);
-            com.daltevan.bosstong.binding.ViewBindingAdapter2.invoke(this.companyResourceTitle, listJavaLangObjectNullListSizeLE0);
+            com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.companyResourceTitle, listJavaLangObjectNullListSizeLE0);
         }
     }
     // dirty flag

@@ -461,48 +461,48 @@ public class LayoutOthersHomePageHeaderBindingImpl extends LayoutOthersHomePageH
                 // receives whether userInfo exists, because sex reads as 0 when it does not.
                 com.daltevan.bosstong.binding.ImageBindingAdapter.loadAvatar(this.avatarView, entityUserInfoAvatar, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.img_default_avatar), false);
                 com.daltevan.bosstong.binding.ImageBindingAdapter.setAvatarSex(this.avatarView, entityUserInfoSex, entityUserInfoNotNull);
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.companyAddress, entityAddressIsEmtpy);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.companyAddress, entityAddressIsEmtpy);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyAddress, entityAddress);
                 // The same background drawable is passed for both drawable arguments.
                 com.daltevan.bosstong.binding.ImageBindingAdapter.loadImage(this.companyBg, entityBgImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.companyBg.getContext(), R.drawable.img_home_page_bg), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.companyBg.getContext(), R.drawable.img_home_page_bg));
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.companyDuty, entityCompanyDutyIsEmtpy);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.companyDuty, entityCompanyDutyIsEmtpy);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyDuty, entityCompanyDuty);
                 // The company info container receives the whole entity and is gone only when
                 // entInfo is null.
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.companyInfoContainer.getRoot(), entityEntInfoIsNull);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.companyInfoContainer.getRoot(), entityEntInfoIsNull);
                 this.companyInfoContainer.setEntity(entity);
                 // A friendCount of 0 or less hides both customerCount and mboundView10. For
                 // example, a count of 12 shows "12".
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.customerCount, entityFriendCountNotPositive);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.customerCount, entityFriendCountNotPositive);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerCount, customerCountText);
                 // dividerVertical and topCompanyName share the empty-entName condition.
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.dividerVertical, entityEntNameIsEmtpy);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.dividerVertical, entityEntNameIsEmtpy);
                 // editProfile is gone only when the entity itself is null. Its text is
                 // send_message when isFriend is true and add_friend otherwise.
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.editProfile, entityEntityNull);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.editProfile, entityEntityNull);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editProfile, editProfileText);
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.experienceContainer, experienceContainerIsExperienceNull);
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.haveServiceContainer.getRoot(), haveServiceContainerIsHaveServiceNull);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.experienceContainer, experienceContainerIsExperienceNull);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.haveServiceContainer.getRoot(), haveServiceContainerIsHaveServiceNull);
                 // setList runs even when the container is gone, so the include still receives a
                 // null or empty list.
                 this.haveServiceContainer.setList(entityEntInfoEntHaveCates);
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.interestContainer, interestContainerIsInterestNull);
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.mboundView10, entityFriendCountNotPositive);
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.needServiceContainer.getRoot(), needServiceContainerIsNeedServiceNull);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.interestContainer, interestContainerIsInterestNull);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.mboundView10, entityFriendCountNotPositive);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.needServiceContainer.getRoot(), needServiceContainerIsNeedServiceNull);
                 this.needServiceContainer.setList(entityEntInfoEntNeedCates);
                 // personalInterest shares interestContainer's flag. specialExperience likewise
                 // shares experienceContainer's flag.
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.personalInterest, interestContainerIsInterestNull);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.personalInterest, interestContainerIsInterestNull);
                 com.daltevan.bosstong.binding.DetailBindings.setLabels(this.personalInterestLabel, entityUserInfoInterest);
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.personalProfile, entityUserInfoIntroIsEmtpy);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.personalProfile, entityUserInfoIntroIsEmtpy);
                 com.daltevan.bosstong.binding.DetailBindings.setPersonalProfile(this.personalProfile, entityUserInfoIntro);
                 // The phone container is gone for a null or empty phone, but it still receives the
                 // value.
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.phoneContainer.getRoot(), entityPhoneIsEmtpy);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.phoneContainer.getRoot(), entityPhoneIsEmtpy);
                 this.phoneContainer.setPhone(entityPhone);
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.specialExperience, experienceContainerIsExperienceNull);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.specialExperience, experienceContainerIsExperienceNull);
                 com.daltevan.bosstong.binding.DetailBindings.setLabels(this.specialExperienceLabel, entityUserInfoExperience);
-                com.daltevan.bosstong.binding.VisibilityBindingAdapter.setGone(this.topCompanyName, entityEntNameIsEmtpy);
+                com.daltevan.bosstong.binding.ViewBindingAdapter2.setGone(this.topCompanyName, entityEntNameIsEmtpy);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topCompanyName, entityEntName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, entityUserInfoName);
         }

@@ -154,7 +154,7 @@ public class LayoutPriceInfoBindingImpl extends LayoutPriceInfoBinding {
         // The background follows selection: shape_selected_price_bg when checked,
         // shape_not_selected_price_bg otherwise.
         containerBackground = AppCompatResources.getDrawable(container.getContext(), entityIsChecked ? R.drawable.shape_selected_price_bg : R.drawable.shape_not_selected_price_bg);
-        entityCashPriceText = NumberUtils.formatNumber(entityCashPrice, 2, false);
+        entityCashPriceText = NumberUtils.format(entityCashPrice, 2, false);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         ViewBindingAdapter.setBackground(this.container, containerBackground);

@@ -35,7 +35,7 @@ import com.daltevan.bosstong.source.viewmodel.HomePageViewModel
 import com.daltevan.library.util.DensityUtil
 import com.daltevan.library.util.MathUtil
 import com.daltevan.library.util.ResourceUtil
-import com.daltevan.library.util.ToastUtil
+import com.daltevan.library.util.ToastUtils as ToastUtil
 import com.daltevan.library.widget.titlebar.TitleBarClickEvent
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -20,7 +20,7 @@ import com.daltevan.bosstong.business.mine.rechargecode.MineRechargeCodeActivity
 import com.daltevan.bosstong.business.search.SearchRequestBuilder
 import com.daltevan.bosstong.entity.BannerEntity
 import com.daltevan.bosstong.entity.ResourceLibTitleEntity
-import com.daltevan.library.util.SpUtils
+import com.daltevan.library.util.SPUtils as SpUtils
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 
 /**

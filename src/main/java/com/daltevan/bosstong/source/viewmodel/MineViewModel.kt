@@ -10,7 +10,7 @@ import com.daltevan.bosstong.entity.MineSettingEntity
 import com.daltevan.bosstong.entity.ResultEntity
 import com.daltevan.bosstong.entity.RoleIdListEntity
 import com.daltevan.bosstong.source.repository.AccountRepository
-import com.daltevan.library.util.SpUtils
+import com.daltevan.library.util.SPUtils as SpUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

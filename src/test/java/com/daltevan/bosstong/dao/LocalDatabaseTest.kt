@@ -1,10 +1,12 @@
 package com.daltevan.bosstong.dao
 
 import com.daltevan.bosstong.api.RegionRepository2
+import com.daltevan.bosstong.api.ResourceLibRepository
 import com.daltevan.bosstong.di.DatabaseModule
 import com.daltevan.bosstong.entity.AreaEntity
 import com.daltevan.bosstong.entity.CategoryEntity
 import com.daltevan.bosstong.source.repository.RegionRepository
+import com.daltevan.bosstong.source.repository.ResourceCategoryRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,16 +21,16 @@ class LocalDatabaseTest {
 
     @Test
     fun categoriesGoIntoRoomAndBackByLevelParentAndGrandparent() = runBlocking {
-        val dao = module.provideCategoryDao(db)
+        val repository = ResourceCategoryRepository(ResourceLibRepository, module.provideCategoryDao(db))
         val root = CategoryEntity(1, 0, 1, "制造业")
         val second = CategoryEntity(10, 1, 2, "机械")
         val third = CategoryEntity(100, 10, 3, "机床")
-        dao.insertSupplyCategories(listOf(root, second, third).map { it.toSupplyCategory() })
+        repository.saveCategories(1, listOf(root, second, third))
 
-        assertEquals(listOf(root), dao.findSupplyCategoriesByLevel(1).map { it.toCategory() })
-        assertEquals(listOf(second), dao.findSupplyCategoriesByParent(1).map { it.toCategory() })
-        assertEquals(listOf(third), dao.findSupplyCategoriesByGrandparent(1).map { it.toCategory() })
-        assertEquals(emptyList<Any>(), dao.getAllServiceCategories())
+        assertEquals(listOf(root), repository.getCategoriesByDB(1))
+        assertEquals(listOf(second), repository.getCategoriesByParentId(1, 1))
+        assertEquals(listOf(third), repository.getThirdCategoryList(1, 1))
+        assertEquals(emptyList<CategoryEntity>(), repository.getCategoriesByDB(0))
         db.close()
     }
 

@@ -1,0 +1,32 @@
+package com.daltevan.bosstong.common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.daltevan.bosstong.databinding.ItemKeyboard1Binding
+import com.daltevan.bosstong.databinding.LayouPasswordViewBinding
+import com.daltevan.bosstong.databinding.LayoutNumberInputBinding
+
+/**
+ * The screen for setting a pay password: a title, a tip, six cells and a number pad whose last key
+ * deletes.
+ */
+class PasswordView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    private val binding = LayouPasswordViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private val numberInput = LayoutNumberInputBinding.inflate(LayoutInflater.from(context), binding.rlBottom, true)
+
+    private val input = PasswordInput(binding.llPwd, numberInput.gvKeybord) { parent, key ->
+        ItemKeyboard1Binding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+            val delete = key == PasswordInput.DELETE
+            btnKeys.text = if (delete) "" else key
+            ivBack.visibility = if (delete) View.VISIBLE else View.GONE
+        }.root
+    }
+}

@@ -30,6 +30,11 @@ class BottomDialogBehavior constructor(
         private val isSetCornerRadius: Boolean = false,
         @ColorInt private val backgroundColor: Int = -0x1) : DialogBehavior {
 
+    /**
+     * @param expanded true for the full height of the window, false to wrap the content
+     */
+    constructor(expanded: Boolean) : this(if (expanded) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT)
+
     private lateinit var root: FrameLayout
     private lateinit var container: FrameLayout
     private lateinit var dialogLayout: DialogLayout

@@ -81,7 +81,7 @@ class LayoutInflationTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun screenshotOfSomeLayouts() {
         val column = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        for (layout in listOf("layout_common_dialog", "item_choice_comment_label", "layout_choose_photo_dialog", "activity_setting", "layout_publish_dialog")) {
+        for (layout in listOf("activity_basic_data", "layout_search_service_filter", "layout_common_dialog", "item_choice_comment_label", "activity_setting")) {
             bindingClass(layout)?.let { column.addView(inflate(it, column), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
         }
         activity.setContentView(column)

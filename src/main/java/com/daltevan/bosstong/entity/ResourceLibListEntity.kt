@@ -30,14 +30,14 @@ data class ResourceLibListEntity(
             // Rows are added in display order: banner, menu, service center, school, supply,
             // recommended, newest.
             val list: MutableList<ResourceLibListEntity> = mutableListOf()
-            entity.banner?.let {
+            entity.Banner?.let {
                 // All banners share one row, while each menu entry gets its own untitled row.
                 list.add(ResourceLibListEntity(viewType = BANNER_VIEW_TYPE, banner = it))
             }
-            entity.menu?.forEach {
+            entity.Menu?.forEach {
                 list.add(ResourceLibListEntity(viewType = MENU_VIEW_TYPE, menu = it))
             }
-            entity.serviceCenter?.let { center ->
+            entity.ServiceCenter?.let { center ->
                 list.add(
                     ResourceLibListEntity(
                         viewType = TITLE_VIEW_TYPE,
@@ -48,7 +48,7 @@ data class ResourceLibListEntity(
                     list.add(ResourceLibListEntity(viewType = SERVICE_CENTER_VIEW_TYPE, serviceCenter = it))
                 }
             }
-            entity.businessSchool?.let {
+            entity.BusinessSchool?.let {
                 list.add(
                     ResourceLibListEntity(
                         viewType = TITLE_VIEW_TYPE,
@@ -59,21 +59,21 @@ data class ResourceLibListEntity(
                 // title and one row.
                 list.add(ResourceLibListEntity(viewType = BUSINESS_SCHOOL_VIEW_TYPE, businessSchool = it))
             }
-            entity.hotSupply?.let {
+            entity.HotSupply?.let {
                 list.add(ResourceLibListEntity(viewType = TITLE_VIEW_TYPE, title = ResourceLibTitleEntity("供需大厅", "更多", 2, true)))
                 it.forEach { supply ->
                     list.add(ResourceLibListEntity(viewType = HOT_SUPPLY_VIEW_TYPE, hotSupply = supply))
                 }
             }
             // Null skips a section; an empty non-null list still adds its title alone.
-            entity.recommendService?.let {
+            entity.RecommendService?.let {
                 list.add(ResourceLibListEntity(viewType = TITLE_VIEW_TYPE, title = ResourceLibTitleEntity("推荐服务", null, 3, false)))
                 it.forEach { service ->
                     list.add(ResourceLibListEntity(viewType = SERVICE_VIEW_TYPE, service = service))
                 }
             }
             // Same view type as recommended rows; only the preceding title tells them apart.
-            entity.newService?.let {
+            entity.NewService?.let {
                 list.add(ResourceLibListEntity(viewType = TITLE_VIEW_TYPE, title = ResourceLibTitleEntity("最新会员", null, 4, false)))
                 it.forEach { newService ->
                     list.add(ResourceLibListEntity(viewType = SERVICE_VIEW_TYPE, service = newService))

@@ -1,7 +1,6 @@
 package com.daltevan.bosstong.source.repository;
 
 import com.daltevan.bosstong.dao.CategoryDao;
-import com.daltevan.bosstong.remote.api.ResourceLibApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,24 +9,24 @@ import javax.inject.Provider;
  * providers.
  */
 public final class ResourceCategoryRepositoryFactory implements Factory<ResourceCategoryRepository> {
-  private final Provider<ResourceLibApi> resourceLibApiProvider;
+  private final Provider<com.daltevan.bosstong.api.ResourceLibRepository> resourceLibApiProvider;
 
   private final Provider<CategoryDao> categoryDaoProvider;
 
   public ResourceCategoryRepositoryFactory(
-      Provider<ResourceLibApi> resourceLibApiProvider,
+      Provider<com.daltevan.bosstong.api.ResourceLibRepository> resourceLibApiProvider,
       Provider<CategoryDao> categoryDaoProvider) {
     this.resourceLibApiProvider = resourceLibApiProvider;
     this.categoryDaoProvider = categoryDaoProvider;
   }
 
   public static ResourceCategoryRepositoryFactory create(
-      Provider<ResourceLibApi> resourceLibApiProvider,
+      Provider<com.daltevan.bosstong.api.ResourceLibRepository> resourceLibApiProvider,
       Provider<CategoryDao> categoryDaoProvider) {
     return new ResourceCategoryRepositoryFactory(resourceLibApiProvider, categoryDaoProvider);
   }
 
-  public static ResourceCategoryRepository newInstance(ResourceLibApi resourceLibApi,
+  public static ResourceCategoryRepository newInstance(com.daltevan.bosstong.api.ResourceLibRepository resourceLibApi,
       CategoryDao categoryDao) {
     // Argument order follows the constructor: resourceLibApi, then categoryDao.
     return new ResourceCategoryRepository(resourceLibApi, categoryDao);

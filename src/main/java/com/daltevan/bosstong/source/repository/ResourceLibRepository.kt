@@ -3,7 +3,7 @@ package com.daltevan.bosstong.source.repository
 import com.daltevan.bosstong.base.viewmodel.BaseRepository
 import com.daltevan.bosstong.entity.ResourceLibIndexEntity
 import com.daltevan.bosstong.entity.ResultEntity
-import com.daltevan.bosstong.remote.api.ResourceLibRemoteDataSource
+import com.daltevan.bosstong.api.ResourceLibRepository as ResourceLibRemoteDataSource
 import javax.inject.Inject
 
 class ResourceLibRepository @Inject constructor(private val remoteDataSource: ResourceLibRemoteDataSource) :

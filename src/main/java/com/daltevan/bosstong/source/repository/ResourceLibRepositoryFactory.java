@@ -1,6 +1,5 @@
 package com.daltevan.bosstong.source.repository;
 
-import com.daltevan.bosstong.remote.api.ResourceLibApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,22 +8,22 @@ import javax.inject.Provider;
  * returns a new repository.
  */
 public final class ResourceLibRepositoryFactory implements Factory<ResourceLibRepository> {
-  private final Provider<ResourceLibApi> resourceLibApiProvider;
+  private final Provider<com.daltevan.bosstong.api.ResourceLibRepository> resourceLibApiProvider;
 
   public ResourceLibRepositoryFactory(
-      Provider<ResourceLibApi> resourceLibApiProvider) {
+      Provider<com.daltevan.bosstong.api.ResourceLibRepository> resourceLibApiProvider) {
     this.resourceLibApiProvider = resourceLibApiProvider;
   }
 
   public static ResourceLibRepositoryFactory create(
-      Provider<ResourceLibApi> resourceLibApiProvider) {
+      Provider<com.daltevan.bosstong.api.ResourceLibRepository> resourceLibApiProvider) {
     return new ResourceLibRepositoryFactory(resourceLibApiProvider);
   }
 
   /**
    * Usable without a provider when a ResourceLibApi instance is already at hand.
    */
-  public static ResourceLibRepository newInstance(ResourceLibApi resourceLibApi) {
+  public static ResourceLibRepository newInstance(com.daltevan.bosstong.api.ResourceLibRepository resourceLibApi) {
     return new ResourceLibRepository(resourceLibApi);
   }
 

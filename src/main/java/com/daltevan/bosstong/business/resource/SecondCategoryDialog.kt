@@ -1,0 +1,84 @@
+package com.daltevan.bosstong.business.resource
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.daltevan.bosstong.R
+import com.daltevan.bosstong.adapter.list.FilterFirstCategoryAdapter
+import com.daltevan.bosstong.databinding.LayoutSecondCategoryDialogBinding
+import com.daltevan.bosstong.entity.CategoryEntity
+import com.daltevan.bosstong.source.viewmodel.ResourceCategoryViewModel
+import com.google.android.material.chip.Chip
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * 筛选分类到二级：左边一级分类，右边"全部"和其下的二级分类，点选一个即关闭
+ */
+@AndroidEntryPoint
+class SecondCategoryDialog : Hilt_SecondCategoryDialog<LayoutSecondCategoryDialogBinding>() {
+
+    @Inject
+    lateinit var firstCategoryAdapter: FilterFirstCategoryAdapter
+
+    var onLabelSelectListener: OnLabelSelectListener? = null
+
+    private val viewModel: ResourceCategoryViewModel by viewModels()
+    private var resourceType = 2
+
+    override fun initData(savedInstanceState: Bundle?) {
+        resourceType = arguments?.getInt("resource_type", 2) ?: 2
+        binding.ivExit.setOnClickListener { dismiss() }
+        binding.firstCategories.layoutManager = LinearLayoutManager(requireContext())
+        binding.firstCategories.adapter = firstCategoryAdapter
+        firstCategoryAdapter.setOnItemClickListener { _, _, position -> selectFirstCategory(position) }
+        // "全部" 选的是一级分类本身
+        binding.all.setOnClickListener {
+            firstCategoryAdapter.getItemOrNull(firstCategoryAdapter.getSelectedPosition())?.let { select(it) }
+        }
+        binding.statusView.setOnRetryClickListener { load() }
+
+        viewModel.categoryResult.observe(viewLifecycleOwner) { result ->
+            when {
+                result.isSuccess -> {
+                    binding.statusView.showContent()
+                    @Suppress("UNCHECKED_CAST")
+                    firstCategoryAdapter.setList(result.value as List<CategoryEntity>?)
+                    if (firstCategoryAdapter.data.isNotEmpty()) selectFirstCategory(0)
+                }
+                result.isFailure -> binding.statusView.showError()
+                else -> binding.statusView.showLoading()
+            }
+        }
+        viewModel.secondCategoryResult.observe(viewLifecycleOwner) { list ->
+            binding.labelView.removeViews(1, binding.labelView.childCount - 1)
+            list?.forEach { category ->
+                val chip = layoutInflater.inflate(R.layout.item_category_label, binding.labelView, false) as Chip
+                chip.text = category.cateName
+                chip.setOnClickListener { select(category) }
+                binding.labelView.addView(chip)
+            }
+        }
+        load()
+    }
+
+    private fun load() = viewModel.loadSecondCategories(resourceType)
+
+    private fun selectFirstCategory(position: Int) {
+        firstCategoryAdapter.setSelectedPosition(position)
+        viewModel.loadSecondCategoriesByParent(resourceType, firstCategoryAdapter.data[position].cateId)
+    }
+
+    private fun select(category: CategoryEntity) {
+        onLabelSelectListener?.onLabelSelect(category.cateId, category.cateName)
+        dismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(resourceType: Int) = SecondCategoryDialog().apply {
+            arguments = bundleOf("resource_type" to resourceType)
+        }
+    }
+}

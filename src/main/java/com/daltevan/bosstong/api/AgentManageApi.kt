@@ -1,7 +1,10 @@
 package com.daltevan.bosstong.api
 
+import com.daltevan.bosstong.entity.AccountDetailEntity
+import com.daltevan.bosstong.entity.ImportUsersRecordEntity
 import com.daltevan.bosstong.entity.ManageIndexEntity
 import com.daltevan.bosstong.entity.MonthDetailListEntity
+import com.daltevan.bosstong.entity.PageDataEntity
 import com.daltevan.bosstong.entity.ProfitChartEntity
 import com.daltevan.bosstong.entity.ResultEntity
 import com.daltevan.bosstong.entity.ServiceRecordListEntity
@@ -97,4 +100,40 @@ class AgentManageApi @Inject constructor() {
             .toParser(object : ResultParser<Unit>() {}).await()
     }
 
+    /**
+     * 账户明细，ExtraData 为账户汇总（Total、Balance、Unexpend、Explain）
+     * @param type 1 收入，2 支出
+     */
+    suspend fun getAccountDetailList(type: Int, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<AccountDetailEntity>> {
+        return RxHttp.get("AgentManage/GetAccountDetailList")
+            .add("Type", type)
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResultParser<PageDataEntity<AccountDetailEntity>>() {}).await()
+    }
+
+    /**
+     * 收益列表
+     * @param type 1 区域收益，2 招商收益
+     */
+    suspend fun getIncomeList(type: Int, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<AccountDetailEntity>> {
+        return RxHttp.get("AgentManage/GetIncomeList")
+            .add("Type", type)
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResultParser<PageDataEntity<AccountDetailEntity>>() {}).await()
+    }
+
+    /**
+     * 预录客户记录，ExtraData 为说明文字
+     * @param status 0 全部，1 未注册，2 未认证
+     */
+    suspend fun getImportUsersList(areaCode: Int, status: Int, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<ImportUsersRecordEntity>> {
+        return RxHttp.get("ImportUsers/GetRecordList")
+            .add("AreaCode", areaCode)
+            .add("Status", status)
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResultParser<PageDataEntity<ImportUsersRecordEntity>>() {}).await()
+    }
 }

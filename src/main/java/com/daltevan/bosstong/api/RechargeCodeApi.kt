@@ -1,6 +1,9 @@
 package com.daltevan.bosstong.api
 
+import com.daltevan.bosstong.entity.AccountDetailEntity
 import com.daltevan.bosstong.entity.GenCodeEntity
+import com.daltevan.bosstong.entity.PageDataEntity
+import com.daltevan.bosstong.entity.RechargeCodeEntity
 import com.daltevan.bosstong.entity.RechargeCodeIndexEntity
 import com.daltevan.bosstong.network.parser.ResultParser
 import javax.inject.Inject
@@ -41,5 +44,27 @@ class RechargeCodeApi @Inject constructor() {
         .postJson("ChargeCode/DelCode")
         .add("Code", code)
         .toParser(object : ResultParser<Unit>() {})
+        .await()
+
+    /**
+     * 充值码列表
+     * @param status -1 全部，0 已生成，1 已使用，2 已失效
+     */
+    suspend fun getCodeList(status: Int, pageIndex: Int, pageSize: Int) = RxHttp
+        .get("ChargeCode/GetCodeList")
+        .add("Status", status)
+        .add("PageIndex", pageIndex)
+        .add("PageSize", pageSize)
+        .toParser(object : ResultParser<PageDataEntity<RechargeCodeEntity>>() {})
+        .await()
+
+    /**
+     * 充值码明细
+     */
+    suspend fun getDetailList(pageIndex: Int, pageSize: Int) = RxHttp
+        .get("ChargeCode/GetDetailList")
+        .add("PageIndex", pageIndex)
+        .add("PageSize", pageSize)
+        .toParser(object : ResultParser<PageDataEntity<AccountDetailEntity>>() {})
         .await()
 }

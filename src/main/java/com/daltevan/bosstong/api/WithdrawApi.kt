@@ -3,7 +3,9 @@ package com.daltevan.bosstong.api
 import com.daltevan.bosstong.entity.AccountListEntity
 import com.daltevan.bosstong.entity.AccountTypeListEntity
 import com.daltevan.bosstong.entity.CalTaxEntity
+import com.daltevan.bosstong.entity.PageDataEntity
 import com.daltevan.bosstong.entity.PostInvoiceInfoEntity
+import com.daltevan.bosstong.entity.ProfitRecordEntity
 import com.daltevan.bosstong.entity.RankListEntity
 import com.daltevan.bosstong.entity.RecordConfirmInfoEntity
 import com.daltevan.bosstong.entity.ResultEntity
@@ -11,6 +13,7 @@ import com.daltevan.bosstong.entity.UserProfitEntity
 import com.daltevan.bosstong.entity.WebTypeEntity
 import com.daltevan.bosstong.entity.WithdrawEntity
 import com.daltevan.bosstong.entity.WithdrawInfoEntity
+import com.daltevan.bosstong.entity.WithdrawRecordEntity
 import com.daltevan.bosstong.network.parser.ResultParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -139,6 +142,22 @@ class WithdrawApi  @Inject constructor(){
             .add("InfoCode", infoCode)
             .add("PayPwd", payPwd)
             .toParser(object : ResultParser<WithdrawEntity>() {})
+            .await()
+    }
+
+    suspend fun getWithdrawRecordList(pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<WithdrawRecordEntity>> {
+        return RxHttp.get("BtWithdraw/GetRecordList")
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResultParser<PageDataEntity<WithdrawRecordEntity>>() {})
+            .await()
+    }
+
+    suspend fun getProfitRecordList(pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<ProfitRecordEntity>> {
+        return RxHttp.get("UserProfit/GetRecordList")
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResultParser<PageDataEntity<ProfitRecordEntity>>() {})
             .await()
     }
 }

@@ -69,11 +69,11 @@ abstract class BaseTitleBarActivity<T : ViewBinding> : BaseActivity<T>() {
     // Places the content view below the shared title bar and forwards its clicks
     private fun wrapWithTitleBar(contentView: View): View {
         val rootView = layoutInflater.inflate(R.layout.activity_base_title_bar, null)
-        val flContent = rootView.findViewById<FrameLayout>(R.id.fl_content)
+        val flContent = rootView.findViewById<FrameLayout>(R.id.fl_content)!!
         // The title bar is assigned only here, so the title helpers below throw
         // UninitializedPropertyAccessException if called before one of the content-setting methods
         // runs.
-        titleBar = rootView.findViewById<TitleBar>(R.id.title_bar).apply {
+        titleBar = rootView.findViewById<TitleBar>(R.id.title_bar)!!.apply {
             setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(v: View?) {
                     this@BaseTitleBarActivity.onLeftClick(v)
@@ -114,7 +114,7 @@ abstract class BaseTitleBarActivity<T : ViewBinding> : BaseActivity<T>() {
         titleBar.setSubtitle(id)
     }
 
-    fun setTitleColor(@ColorInt color: Int) {
+    override fun setTitleColor(@ColorInt color: Int) {
         titleBar.setTitleColor(color)
     }
 

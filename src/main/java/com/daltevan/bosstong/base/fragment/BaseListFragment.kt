@@ -276,7 +276,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
         // getDiffCallback() is checked again on every update, so it should answer the same way as
         // when initData registered it.
         if (getDiffCallback() != null) {
-            getQuickAdapter().setDiffNewData(pageData)
+            getQuickAdapter().setDiffNewData(pageData?.toMutableList())
         } else {
             getQuickAdapter().setList(pageData)
         }

@@ -1,6 +1,6 @@
 package com.daltevan.bosstong.source.repository;
 
-import com.daltevan.bosstong.remote.api.JdIndexApi;
+import com.daltevan.bosstong.data.api.JdIndexApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -1,8 +1,11 @@
 package com.daltevan.bosstong.source.repository
 
 import com.daltevan.bosstong.api.AgentManageApi
+import com.daltevan.bosstong.entity.AccountDetailEntity
+import com.daltevan.bosstong.entity.ImportUsersRecordEntity
 import com.daltevan.bosstong.entity.ManageIndexEntity
 import com.daltevan.bosstong.entity.MonthDetailListEntity
+import com.daltevan.bosstong.entity.PageDataEntity
 import com.daltevan.bosstong.entity.ProfitChartEntity
 import com.daltevan.bosstong.entity.ResultEntity
 import com.daltevan.bosstong.entity.ServiceRecordListEntity
@@ -63,6 +66,24 @@ class ManageRepository @Inject constructor(private val remoteSource: AgentManage
         // Arguments pass through in the same order. entName and the three region codes are
         // required; the region names, legal person fields and phone may be null and are passed on
         // as null.
-        return remoteSource.submitEnterpriseInfo(entName, provinceCode, cityCode, districtCode, province, city, district, legalPersonName, socialDuty, legalPersonPhone)
+        return remoteSource.submitInfo(entName, provinceCode, cityCode, districtCode, province, city, district, legalPersonName, socialDuty, legalPersonPhone)
     }
+
+    /**
+     * 账户明细
+     */
+    suspend fun fetchAccountDetailList(type: Int, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<AccountDetailEntity>> =
+        remoteSource.getAccountDetailList(type, pageIndex, pageSize)
+
+    /**
+     * 收益列表
+     */
+    suspend fun fetchIncomeList(type: Int, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<AccountDetailEntity>> =
+        remoteSource.getIncomeList(type, pageIndex, pageSize)
+
+    /**
+     * 预录客户记录
+     */
+    suspend fun fetchImportUsersList(areaCode: Int, status: Int, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<ImportUsersRecordEntity>> =
+        remoteSource.getImportUsersList(areaCode, status, pageIndex, pageSize)
 }

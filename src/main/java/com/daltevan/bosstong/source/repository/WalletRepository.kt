@@ -3,7 +3,9 @@ package com.daltevan.bosstong.source.repository
 import com.daltevan.bosstong.entity.AccountListEntity
 import com.daltevan.bosstong.entity.AccountTypeListEntity
 import com.daltevan.bosstong.entity.CalTaxEntity
+import com.daltevan.bosstong.entity.PageDataEntity
 import com.daltevan.bosstong.entity.PostInvoiceInfoEntity
+import com.daltevan.bosstong.entity.ProfitRecordEntity
 import com.daltevan.bosstong.entity.RankListEntity
 import com.daltevan.bosstong.entity.RecordConfirmInfoEntity
 import com.daltevan.bosstong.entity.ResultEntity
@@ -11,6 +13,7 @@ import com.daltevan.bosstong.entity.UserProfitEntity
 import com.daltevan.bosstong.entity.WebTypeEntity
 import com.daltevan.bosstong.entity.WithdrawEntity
 import com.daltevan.bosstong.entity.WithdrawInfoEntity
+import com.daltevan.bosstong.entity.WithdrawRecordEntity
 import com.daltevan.bosstong.api.WithdrawApi
 import javax.inject.Inject
 
@@ -39,7 +42,7 @@ class WalletRepository @Inject constructor(private val remoteSource: WithdrawApi
      */
     suspend fun bindBankAccount(bankCode: Int, bankName: String, bankDeposit: String, provinceCode: Int, cityCode: Int, districtCode: Int,
                                 townCode: Int, accountName: String, accountNo: String): ResultEntity<Unit> =
-        remoteSource.bindBankAccount(bankCode, bankName, bankDeposit, provinceCode, cityCode, districtCode,townCode, accountName, accountNo)
+        remoteSource.addAccount(bankCode, bankName, bankDeposit, provinceCode, cityCode, districtCode,townCode, accountName, accountNo)
 
     /**
      * 获取账户列表
@@ -114,4 +117,15 @@ class WalletRepository @Inject constructor(private val remoteSource: WithdrawApi
     suspend fun submitExpress(recordId: Long, postType: Int, expressName: String, expressNo: String): ResultEntity<Unit> =
         remoteSource.submitInvoiceInfo(recordId, postType, expressName, expressNo)
 
+    /**
+     * 提现记录
+     */
+    suspend fun getWithdrawRecordList(pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<WithdrawRecordEntity>> =
+        remoteSource.getWithdrawRecordList(pageIndex, pageSize)
+
+    /**
+     * 分红记录
+     */
+    suspend fun getProfitRecordList(pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<ProfitRecordEntity>> =
+        remoteSource.getProfitRecordList(pageIndex, pageSize)
 }

@@ -33,4 +33,6 @@ class JdViewModel @Inject constructor(
             jdIndexResult.value = Result.loading()
         })
     }
+
+    suspend fun getJdRecordList(pageIndex: Int, pageSize: Int) = repository.fetchJdRecordList(pageIndex, pageSize)
 }

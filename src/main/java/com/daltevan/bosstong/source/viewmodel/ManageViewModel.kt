@@ -98,4 +98,13 @@ class ManageViewModel @Inject constructor(
             infoResult.value = Result.complete()
         })
     }
+
+    suspend fun getAccountDetailList(type: Int, pageIndex: Int, pageSize: Int) =
+        repository.fetchAccountDetailList(type, pageIndex, pageSize)
+
+    suspend fun getIncomeList(type: Int, pageIndex: Int, pageSize: Int) =
+        repository.fetchIncomeList(type, pageIndex, pageSize)
+
+    suspend fun getImportUsersList(areaCode: Int, status: Int, pageIndex: Int, pageSize: Int) =
+        repository.fetchImportUsersList(areaCode, status, pageIndex, pageSize)
 }

@@ -17,7 +17,7 @@ class AccountDetailActivity : Hilt_AccountDetailActivity<ActivityAccountDetailBi
     AccountDetailFragment.AccountDetailCallback {
 
     override fun initView() {
-        setTitleText(R.string.account_details)
+        setTitleRes(R.string.account_details)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -1,0 +1,50 @@
+package com.daltevan.bosstong.business.mine.manage
+
+import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.logIn
+import com.daltevan.bosstong.testing.waitFor
+import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J34: an agent's manage centre sums its profits; "view statistics" opens this month's figures for its area. */
+@RunWith(RobolectricTestRunner::class)
+class ManageCenterTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun showsProfitsAndThisMonthsStatistics() {
+        val userId = backend.logIn().get("UserId").asLong
+        backend.store.insert("Agents", JsonObject().apply {
+            addProperty("UserId", userId)
+            addProperty("AgentType", 1)
+            addProperty("AreaCode", 440100)
+            addProperty("AreaName", "广州市")
+        })
+        backend.store.insert("AgentProfits", JsonObject().apply {
+            addProperty("UserId", userId)
+            addProperty("Type", 1)
+            addProperty("AreaCode", 440100)
+            addProperty("Amount", "88")
+            addProperty("Time", LocalDateTime.now().withNano(0).toString())
+        })
+
+        val centre = Robolectric.buildActivity(ManageCenterActivity::class.java).setup().get()
+        waitFor { centre.binding.cumulativeIncome.text.toString() == "88.00" }
+        assertEquals("88.00", centre.binding.regionalRevenue.text.toString())
+        centre.binding.tvViewStatistics.performClick()
+        val intent = shadowOf(centre).nextStartedActivity
+
+        val statistics = Robolectric.buildActivity(MonthStatisticsActivity::class.java, intent).setup().get()
+        waitFor { statistics.binding.incomeList.adapter!!.itemCount == 1 }
+        assertEquals("88.00", statistics.binding.regionalRevenue.text.toString())
+        assertEquals("广州市", statistics.binding.tvFilter2.text.toString())
+    }
+}

@@ -9,4 +9,5 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::regionArea,
     Routes::resHouseArea,
     Routes::resourceLibArea,
+    Routes::walletArea,
 )

@@ -1,8 +1,10 @@
 // Stands in for the app's HTTP backend: SMS codes, log-in (SMS code or carrier one-key token) and push binding.
 // An SMS code is "sent" by writing it to the log and to the SmsCodes table; a one-key token is valid only when
-// the CarrierTokens table holds it (the carrier's answer: which phone the token belongs to).
+// the CarrierTokens table holds it (the carrier's answer: which phone the token belongs to). A phone gets at most
+// SMS_PER_DAY codes a day from this server; past that the reply is 5301 and the app has Mob's SMS service send one.
 package backend
 
+import cn.smssdk.SMSSDK
 import com.google.gson.JsonObject
 import java.security.SecureRandom
 import java.time.LocalDateTime
@@ -15,11 +17,16 @@ fun Routes.authArea() {
     post("Common/GetSmsCodePost") { call ->
         val phone = call.require("Phone").also { if (!phonePattern.matches(it)) throw ApiError(400, "手机号格式不正确") }
         val type = call.requireInt("Type")
+        val since = LocalDateTime.now().minusDays(1)
+        if (call.store.rows("SmsCodes", "Phone" to phone).count { it.time("SentTime")?.isAfter(since) == true } >= SMS_PER_DAY) {
+            throw ApiError(5301, "今日短信发送次数已达上限")
+        }
         val code = String.format("%06d", random.nextInt(1_000_000))
         call.store.insert("SmsCodes", JsonObject().apply {
             addProperty("Phone", phone)
             addProperty("Type", type)
             addProperty("Code", code)
+            addProperty("SentTime", LocalDateTime.now().format())
             addProperty("ExpireTime", LocalDateTime.now().plusMinutes(5).format())
         })
         println("[backend] SMS code for $phone (type $type): $code")
@@ -69,14 +76,24 @@ fun Routes.authArea() {
     }
 }
 
-/** Uses up the newest unexpired code sent to [phone] (of [type], if given); a wrong or stale code is an error. */
+/**
+ * Uses up the newest unexpired code sent to [phone] (of [type], if given), or else a code that Mob's SMS service sent
+ * to it when this server could send no more (code 5301; the server asks Mob to check it); a wrong or stale code is
+ * an error.
+ */
 private fun takeSmsCode(store: Store, phone: String, code: String, type: Int?) {
     val now = LocalDateTime.now()
     val sent = store.rows("SmsCodes", "Phone" to phone)
-        .lastOrNull { (type == null || it.int("Type") == type) && it.time("ExpireTime")?.isAfter(now) == true }
-    if (sent == null || sent.str("Code") != code) throw ApiError(400, "验证码错误或已过期")
-    store.table("SmsCodes").remove(sent)
+        .lastOrNull { !it.bool("Used") && (type == null || it.int("Type") == type) && it.time("ExpireTime")?.isAfter(now) == true }
+    if (sent != null && sent.str("Code") == code) {
+        sent.addProperty("Used", true)
+    } else if (!SMSSDK.submitVerificationCode("86", phone, code)) {
+        throw ApiError(400, "验证码错误或已过期")
+    }
 }
+
+/** Codes this server sends to one phone in 24 hours. */
+const val SMS_PER_DAY = 5
 
 /** Logs in the user of [phone], registering a new one (no VIP, no balance) on the first log-in. */
 private fun logIn(call: Call, phone: String): Map<String, Any?> {

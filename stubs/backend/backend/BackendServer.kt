@@ -54,6 +54,11 @@ class BackendServer private constructor(val store: Store, private val aesKey: By
         val host = uri.host ?: exchange.requestHeaders.getFirst("Host")?.substringBefore(':')
         val path = uri.rawPath.removePrefix("/").removePrefix("api/")
         val method = exchange.requestMethod
+        if (method == "GET" && path.startsWith("files/")) {
+            val picture = synchronized(store) { filePicture(store, path.removePrefix("files/")) }
+            return if (picture == null) reply(exchange, 404, "text/plain; charset=utf-8", "Not found: $uri".toByteArray())
+            else reply(exchange, 200, "image/png", picture)
+        }
         val handler = routes.handlers["$method $path"]
         if (host !in HOSTS || handler == null) {
             return reply(exchange, 404, "text/plain; charset=utf-8", "Not found: $method $uri".toByteArray())
@@ -85,6 +90,7 @@ class BackendServer private constructor(val store: Store, private val aesKey: By
         val call = Call(method, path, headers, parseQuery(uri.rawQuery), body, store, sessionId)
         val envelope = synchronized(store) {
             try {
+                checkClientVersion(call)
                 val data = handler(call)
                 mapOf("Code" to SUCCESS, "Desc" to call.desc, "Data" to data)
             } catch (e: ApiError) {

@@ -1,7 +1,12 @@
-// Stands in for the app's HTTP backend: start-up endpoints (start-up ad, version check, home pop-up, slide captcha pictures).
+// Stands in for the app's HTTP backend: start-up endpoints (start-up ad, version check, home pop-up, slide captcha pictures),
+// web content by code, the files the app loads, and the forced upgrade of too old clients.
 package backend
 
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.LocalDateTime
+import javax.imageio.ImageIO
 
 fun Routes.commonArea() {
     get("Common/AppStartUp") { call ->
@@ -26,23 +31,57 @@ fun Routes.commonArea() {
         )
     }
 
+    // PopType 1: a picture that opens Type/Data as a banner does; 2: a cash reward; 3: a gold-bean reward.
     get("BtHome/GetPopWindow") { call ->
         val pop = call.store.table("PopWindows").firstOrNull { it.isActive(LocalDateTime.now()) }
         pop?.let {
             obj(
-                "PopId" to it.long("PopId"),
-                "Image" to it.str("Image"),
-                "Type" to it.int("Type"),
-                "Data" to it.str("Data"),
-                "Title" to it.str("Title"),
-                "Desc" to it.str("Desc"),
+                "PopType" to it.int("PopType"),
+                "Banner" to obj(
+                    "Image" to it.str("Image"),
+                    "Type" to it.int("Type"),
+                    "Data" to it.str("Data"),
+                    "Title" to it.str("Title"),
+                    "Desc" to it.str("Desc"),
+                    "Amount" to it.str("Amount"),
+                    "Code" to it.str("Code"),
+                ),
             )
         }
+    }
+
+    // A page of text (Content, HTML) or a link to a page (Url).
+    get("Operator/GetContentByContentCode") { call ->
+        val content = call.store.find("Contents", "ContentCode" to call.require("ContentCode"))
+            ?: throw ApiError(404, "内容不存在")
+        obj("Title" to content.str("Title"), "Content" to content.str("Content"), "Url" to content.str("Url"))
     }
 
     get("Common/GetSlideVerifyPictures") { call ->
         obj("PicList" to call.store.table("SlidePictures").mapNotNull { it.str("Url") })
     }
+}
+
+/** Code -10: the client's version (ClientVersion header) is older than the newest Android version's MinVersionName. */
+fun checkClientVersion(call: Call) {
+    if (call.path == "Common/CheckVersion") return
+    val min = call.store.rows("Versions", "Platform" to "Android").maxByOrNull { it.int("VersionCode") ?: 0 }?.str("MinVersionName")
+    if (min != null && compareVersions(min, call.headers["ClientVersion"] ?: "0") > 0) throw ApiError(-10, "当前版本过低，请升级后使用")
+}
+
+/** A file the app loads (files/<Name> of the Files table): a made-up picture, one solid circle on a plain ground. */
+fun filePicture(store: Store, name: String): ByteArray? {
+    store.find("Files", "Name" to name) ?: return null
+    val hue = (name.hashCode() and 0xff) / 255f
+    val image = BufferedImage(480, 240, BufferedImage.TYPE_INT_RGB)
+    image.createGraphics().apply {
+        color = Color.getHSBColor(hue, 0.25f, 0.95f)
+        fillRect(0, 0, 480, 240)
+        color = Color.getHSBColor(hue, 0.7f, 0.75f)
+        fillOval(150, 30, 180, 180)
+        dispose()
+    }
+    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
 }
 
 /** Compares dotted version names numerically ("1.10.0" > "1.9.2"). */

@@ -501,7 +501,7 @@ public final class DaggerApplicationComponent extends AppComponents.AppComponent
         local = userRepositoryCache;
         if (local instanceof MemoizedSentinel) {
           // As with AccountRepository, the API exists only inside this cached repository.
-          local = new UserRepository(new com.daltevan.bosstong.remote.api.AuthRepository());
+          local = new UserRepository(new com.daltevan.bosstong.api.AuthRepository());
           userRepositoryCache = DoubleCheck.reentrantCheck(userRepositoryCache, local);
         }
       }

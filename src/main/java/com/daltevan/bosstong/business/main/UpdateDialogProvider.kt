@@ -20,8 +20,8 @@ object UpdateDialogProvider: CustomVersionDialogListener {
         val dialog = MaterialDialog(context!!)
         val customView = View.inflate(context, R.layout.layout_update_dialog, null)
 
-        val tvTitle = customView.findViewById<TextView>(R.id.tv_title)
-        val tvContent = customView.findViewById<TextView>(R.id.tv_content)
+        val tvTitle = customView.findViewById<TextView>(R.id.tv_title)!!
+        val tvContent = customView.findViewById<TextView>(R.id.tv_content)!!
         tvTitle.text = versionBundle!!.title
         tvContent.text = versionBundle.content
 

@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import androidx.fragment.app.FragmentManager
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.business.account.LoginActivity
-import com.daltevan.bosstong.business.chat.ChatContextProvider
+import com.daltevan.bosstong.business.chat.common.ChatContextProvider
 import com.daltevan.bosstong.common.dialog.CommonDialog
 import com.daltevan.bosstong.entity.UserEntity
 import com.daltevan.library.util.SPUtils

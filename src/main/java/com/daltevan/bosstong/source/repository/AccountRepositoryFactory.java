@@ -1,6 +1,6 @@
 package com.daltevan.bosstong.source.repository;
 
-import com.daltevan.bosstong.remote.api.AccountApi;
+import com.daltevan.bosstong.api.UserRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,20 +9,20 @@ import javax.inject.Provider;
  * built repository.
  */
 public final class AccountRepositoryFactory implements Factory<AccountRepository> {
-  private final Provider<AccountApi> accountApiProvider;
+  private final Provider<UserRepository> accountApiProvider;
 
-  public AccountRepositoryFactory(Provider<AccountApi> accountApiProvider) {
+  public AccountRepositoryFactory(Provider<UserRepository> accountApiProvider) {
     this.accountApiProvider = accountApiProvider;
   }
 
-  public static AccountRepositoryFactory create(Provider<AccountApi> accountApiProvider) {
+  public static AccountRepositoryFactory create(Provider<UserRepository> accountApiProvider) {
     return new AccountRepositoryFactory(accountApiProvider);
   }
 
   /**
-   * Static path for an AccountApi that is already available.
+   * Static path for a UserRepository that is already available.
    */
-  public static AccountRepository newInstance(AccountApi accountApi) {
+  public static AccountRepository newInstance(UserRepository accountApi) {
     return new AccountRepository(accountApi);
   }
 

@@ -3,7 +3,7 @@ package com.daltevan.bosstong.source.repository
 import com.daltevan.bosstong.entity.ResultEntity
 import com.daltevan.bosstong.entity.UserEntity
 import com.daltevan.bosstong.entity.ValidateSmsCodeEntity
-import com.daltevan.bosstong.remote.api.AuthRepository
+import com.daltevan.bosstong.api.AuthRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,15 +16,15 @@ import javax.inject.Singleton
 class UserRepository @Inject constructor(private val remoteSource: AuthRepository) {
 
     suspend fun sendSmsCode(phone: String, type: Int): ResultEntity<Unit> =
-        remoteSource.sendSmsCode(phone, type)
+        remoteSource.requestSmsCode(phone, type)
 
     suspend fun loginByDeviceToken(deviceToken: String): ResultEntity<UserEntity> =
-        remoteSource.loginByDeviceToken(deviceToken)
+        remoteSource.bindPush(deviceToken)
 
     suspend fun loginByAccount(account: String, code: String): ResultEntity<UserEntity> =
-        remoteSource.loginByAccount(account, code)
+        remoteSource.codeLogin(account, code)
 
-    suspend fun fetchUser(deviceToken: String): ResultEntity<UserEntity> = remoteSource.fetchUser(deviceToken)
+    suspend fun fetchUser(deviceToken: String): ResultEntity<UserEntity> = remoteSource.bindPush(deviceToken)
 
     suspend fun validateSmsCode(
         phone: String,
@@ -37,6 +37,6 @@ class UserRepository @Inject constructor(private val remoteSource: AuthRepositor
         token: String,
         opToken: String,
         operator: String
-    ): ResultEntity<UserEntity> = remoteSource.loginByOperator(token, opToken, operator)
+    ): ResultEntity<UserEntity> = remoteSource.oneKeyLogin(token, opToken, operator)
 
 }

@@ -1,6 +1,6 @@
 package com.daltevan.bosstong.source.repository;
 
-import com.daltevan.bosstong.remote.api.UserApi;
+import com.daltevan.bosstong.api.AuthRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,20 +9,20 @@ import javax.inject.Provider;
  * the provider's binding.
  */
 public final class UserRepositoryFactory implements Factory<UserRepository> {
-  private final Provider<UserApi> userApiProvider;
+  private final Provider<AuthRepository> userApiProvider;
 
-  public UserRepositoryFactory(Provider<UserApi> userApiProvider) {
+  public UserRepositoryFactory(Provider<AuthRepository> userApiProvider) {
     this.userApiProvider = userApiProvider;
   }
 
-  public static UserRepositoryFactory create(Provider<UserApi> userApiProvider) {
+  public static UserRepositoryFactory create(Provider<AuthRepository> userApiProvider) {
     return new UserRepositoryFactory(userApiProvider);
   }
 
   /**
    * Static so callers that already hold a UserApi can skip the provider.
    */
-  public static UserRepository newInstance(UserApi userApi) {
+  public static UserRepository newInstance(AuthRepository userApi) {
     return new UserRepository(userApi);
   }
 

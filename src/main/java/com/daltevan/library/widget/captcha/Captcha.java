@@ -36,6 +36,14 @@ public class Captcha extends AppCompatImageView {
     private float downPieceX;
     private boolean dragging;
     private boolean matched;
+    private CaptchaListener captchaListener;
+
+    /**
+     * Told when the piece locks into the gap.
+     */
+    public interface CaptchaListener {
+        void onAccess();
+    }
 
     public Captcha(Context context) {
         this(context, null);
@@ -52,6 +60,10 @@ public class Captcha extends AppCompatImageView {
         piecePaint = renderer.createPaint();
         tolerance = TOLERANCE_DP * getResources().getDisplayMetrics().density;
         setScaleType(ScaleType.FIT_XY);
+    }
+
+    public void setCaptchaListener(CaptchaListener listener) {
+        captchaListener = listener;
     }
 
     @Override
@@ -143,6 +155,8 @@ public class Captcha extends AppCompatImageView {
                     matched = Math.abs(pieceX - gapPoint.pointX) <= tolerance;
                     if (!matched) {
                         pieceX = 0;
+                    } else if (captchaListener != null) {
+                        captchaListener.onAccess();
                     }
                     invalidate();
                 }

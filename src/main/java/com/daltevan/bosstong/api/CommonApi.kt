@@ -1,4 +1,4 @@
-package com.daltevan.bosstong.data.repository
+package com.daltevan.bosstong.api
 
 import com.daltevan.bosstong.entity.AppStartEntity
 import com.daltevan.bosstong.entity.HomePopWindowEntity
@@ -19,16 +19,16 @@ import rxhttp.wrapper.param.RxHttp
 import java.io.File
 
 /**
- * Suspend calls return the parsed result as nullable. Only the start-up data is exposed as a Flow:
+ * Suspend calls return the parsed result. Only the start-up data is exposed as a Flow:
  * its request runs upstream on Dispatchers.IO and its errors pass through
  * ErrorHandler.transformError.
  */
-class CommonRepository {
+class CommonApi {
 
     /**
      * 检查更新
      */
-    suspend fun checkVersion(): ResultEntity<VersionEntity>? =
+    suspend fun checkVersion(): ResultEntity<VersionEntity> =
         RxHttp.get("Common/CheckVersion")
             .toParser(VersionTypeToken())
             .await()
@@ -55,7 +55,7 @@ class CommonRepository {
     /**
      * 根据内容编码获取内容
      */
-    suspend fun getContentByCode(contentCode: String):ResultEntity<WebTypeEntity>? =
+    suspend fun getContentByCode(contentCode: String):ResultEntity<WebTypeEntity> =
         RxHttp.get("Operator/GetContentByContentCode")
             .add("ContentCode", contentCode)
             .toParser(WebTypeTypeToken())
@@ -67,7 +67,7 @@ class CommonRepository {
     /**
      * 获取首页弹窗
      */
-    suspend fun getPopWindow(): ResultEntity<HomePopWindowEntity>? =
+    suspend fun getPopWindow(): ResultEntity<HomePopWindowEntity> =
         RxHttp.get("BtHome/GetPopWindow")
             .toParser(HomePopWindowTypeToken())
             .await()
@@ -77,7 +77,7 @@ class CommonRepository {
     /**
      * 获取分享背景图片
      */
-    suspend fun getShareImages(type: Int): ResultEntity<List<ShareImageEntity>>? =
+    suspend fun getShareImages(type: Int): ResultEntity<List<ShareImageEntity>> =
         RxHttp.get("Share/GetShareImage")
             .add("Type", type)
             .toParser(ShareImageListTypeToken())
@@ -92,7 +92,7 @@ class CommonRepository {
     /**
      * 获取滑动验证图片
      */
-    suspend fun getSlideVerifyPictures(): ResultEntity<SlideVerifyPicturesEntity>? =
+    suspend fun getSlideVerifyPictures(): ResultEntity<SlideVerifyPicturesEntity> =
         RxHttp.get("Common/GetSlideVerifyPictures")
             .toParser(SlideVerifyTypeToken())
             .await()
@@ -102,7 +102,7 @@ class CommonRepository {
     /**
      * 上传图片
      */
-    suspend fun uploadImage(path: String): ResultEntity<UploadImageEntity>? =
+    suspend fun uploadImage(path: String): ResultEntity<UploadImageEntity> =
         RxHttp.postPicture("Picture/Upload")
             .addFile(File(path))
             .toParser(UploadImageTypeToken())
@@ -114,7 +114,7 @@ class CommonRepository {
     /**
      * 上传视频
      */
-    suspend fun uploadVideo(path: String): ResultEntity<UploadImageEntity>? =
+    suspend fun uploadVideo(path: String): ResultEntity<UploadImageEntity> =
         RxHttp.postVideo("Picture/UploadVideo")
             .addFile(File(path))
             .toParser(UploadVideoTypeToken())

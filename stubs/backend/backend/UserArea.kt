@@ -23,7 +23,7 @@ fun Routes.userArea() {
                         "EntName" to ent.str("EntName"),
                         "EntDuty" to member.str("EntDuty"),
                         "VerifyStatus" to ent.int("VerifyStatus"),
-                        "ExpireTime" to member.str("ExpireTime"),
+                        "ExpireTime" to user.time("VipExpireTime")?.toLocalDate()?.toString(),
                     )
                 }
             },

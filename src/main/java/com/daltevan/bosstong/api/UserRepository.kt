@@ -5,6 +5,7 @@ import com.daltevan.bosstong.entity.MineIndexEntity
 import com.daltevan.bosstong.entity.MineSettingEntity
 import com.daltevan.bosstong.entity.ResultEntity
 import com.daltevan.bosstong.entity.RoleIdListEntity
+import com.daltevan.bosstong.entity.VipInfoEntity
 import com.daltevan.bosstong.network.parser.ResultParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -22,6 +23,14 @@ class UserRepository @Inject constructor() {
     suspend fun getMineIndex(): ResultEntity<MineIndexEntity> {
         return RxHttp.get("BtUser/GetIndex")
             .toParser(object : ResultParser<MineIndexEntity>() {}).await()
+    }
+
+    /**
+     * 开通会员的商品与权益
+     */
+    suspend fun getVipInfo(): ResultEntity<VipInfoEntity> {
+        return RxHttp.get("BtUser/GetVipInfo")
+            .toParser(object : ResultParser<VipInfoEntity>() {}).await()
     }
 
     /**

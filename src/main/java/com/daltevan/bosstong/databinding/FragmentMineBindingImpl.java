@@ -597,7 +597,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 // localize variables for thread safety
                 MineCallback callback = mCallback;
                 if (callback != null) {
-                    callback.showAccountList();
+                    callback.onRechargeCodeClick();
                 }
                 break;
             }

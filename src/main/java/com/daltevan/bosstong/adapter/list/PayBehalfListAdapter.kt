@@ -3,6 +3,7 @@ package com.daltevan.bosstong.adapter.list
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.application.GlideHelper

@@ -24,6 +24,8 @@ interface MineCallback {
 
     fun showAccountDetail()
 
+    fun onRechargeCodeClick()
+
     fun onRefreshList()
 
     fun onBindSuccess()

@@ -197,8 +197,8 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(),
             }
         }
         // Both views come from the PayPasswordView layout, not the fragment binding.
-        val closeEditPwd = payPasswordView.findViewById<LinearLayout>(R.id.close_edit_pwd)
-        val payPasswordViewTip = payPasswordView.findViewById<TextView>(R.id.password_view_tip)
+        val closeEditPwd = payPasswordView.findViewById<LinearLayout>(R.id.close_edit_pwd)!!
+        val payPasswordViewTip = payPasswordView.findViewById<TextView>(R.id.password_view_tip)!!
         // The tip shows the amount that will be charged. A missing entity shows 0.0 formatted as
         // money.
         payPasswordViewTip.text = ResourceUtil.getFormatString(R.string.input_password_commit_amount, NumberUtils.formatMoney(paymentInfo?.orderAmount ?: 0.0))
@@ -298,7 +298,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(),
             }
         }
 
-        viewModel.payHelpResult.observe(this) { result ->
+        viewModel.PayHelpResult.observe(this) { result ->
             if (result.isSuccess) {
                 // 提交代付成功
                 val entity = result.data as PayHelpEntity?
@@ -494,5 +494,5 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(),
      * Returning true asks the base class to register this fragment on EventBus so that
      * onMessageEvent can receive BaseResp events.
      */
-    override fun isEventBusEnabled(): Boolean  = true
+    override val isEventBusEnabled: Boolean = true
 }

@@ -54,16 +54,26 @@ internal class PasswordInput(
         keyboard.setOnItemClickListener { _, _, position, _ -> press(KEYS[position]) }
     }
 
+    /** Takes back every digit typed. */
+    fun clear() {
+        typed.setLength(0)
+        showTyped()
+    }
+
     private fun press(key: String) {
         when {
             key == DELETE -> if (typed.isNotEmpty()) typed.deleteCharAt(typed.length - 1)
             key.isEmpty() || typed.length >= LENGTH -> return
             else -> typed.append(key)
         }
+        showTyped()
+        if (key != DELETE && typed.length == LENGTH) onFinish?.invoke()
+    }
+
+    private fun showTyped() {
         for (i in 0 until cells.childCount) {
             (cells.getChildAt(i) as TextView).text = if (i < typed.length) "●" else ""
         }
-        if (key != DELETE && typed.length == LENGTH) onFinish?.invoke()
     }
 
     companion object {

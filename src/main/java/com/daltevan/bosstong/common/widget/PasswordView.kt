@@ -29,4 +29,23 @@ class PasswordView @JvmOverloads constructor(
             ivBack.visibility = if (delete) View.VISIBLE else View.GONE
         }.root
     }
+
+    /**
+     * Shows [title] above the cells and [tip] under them, and takes back the digits typed.
+     */
+    fun reset(title: CharSequence, tip: CharSequence) {
+        binding.textPayPwd.text = title
+        binding.textPwdTip.text = tip
+        input.clear()
+    }
+
+    fun setOnBackClickListener(listener: OnClickListener) {
+        binding.returnLeft.setOnClickListener(listener)
+    }
+
+    fun setOnFinishInput(listener: () -> Unit) {
+        input.onFinish = listener
+    }
+
+    fun password(): String = input.password
 }

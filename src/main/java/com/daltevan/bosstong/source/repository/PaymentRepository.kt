@@ -16,8 +16,8 @@ import javax.inject.Inject
 class PaymentRepository @Inject constructor(
     private val remoteSource: PaymentApi
 ) {
-    suspend fun confirmPay(payId: Long, payDetailId: Long): ResultEntity<Unit> =
-        remoteSource.confirmPay(payId, payDetailId)
+    suspend fun clientNotify(payId: Long, payDetailId: Long): ResultEntity<Unit> =
+        remoteSource.clientNotify(payId, payDetailId)
 
     suspend fun getPayResult(orderCode: Long): ResultEntity<PayResultEntity> =
         remoteSource.getPayResult(orderCode)
@@ -29,15 +29,15 @@ class PaymentRepository @Inject constructor(
      * Arguments reach the API unchanged and in the same order; cashAmount and otherAmount are not
      * checked here, and a null payPwd or code is forwarded as null.
      */
-    suspend fun goPayment(orderCode: Long, cashAmount: Double, payPwd: String?, otherPayType: Int,
+    suspend fun goPay(orderCode: Long, cashAmount: Double, payPwd: String?, otherPayType: Int,
         otherAmount: Double, code: String?
-    ): ResultEntity<GoPaymentInfoEntity> = remoteSource.goPayment(
+    ): ResultEntity<GoPaymentInfoEntity> = remoteSource.goPay(
         orderCode, cashAmount, payPwd, otherPayType, otherAmount, code,
     )
 
-    suspend fun payWithCode(orderCode: Long, payPwd: String?, code: String?): ResultEntity<PayWithCodeEntity> =
-        remoteSource.payWithCode(orderCode, payPwd, code)
+    suspend fun goPayWithCode(orderCode: Long, payPwd: String?, code: String?): ResultEntity<PayWithCodeEntity> =
+        remoteSource.goPayWithCode(orderCode, payPwd, code)
 
-    suspend fun getPayHelp(orderCode: Long, phone: String?, payPwd: String?): ResultEntity<PayHelpEntity> =
-        remoteSource.getPayHelp(orderCode, phone, payPwd)
+    suspend fun submitHelp(orderCode: Long, phone: String?, payPwd: String?): ResultEntity<PayHelpEntity> =
+        remoteSource.submitHelp(orderCode, phone, payPwd)
 }

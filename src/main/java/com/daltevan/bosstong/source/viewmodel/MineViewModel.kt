@@ -9,6 +9,7 @@ import com.daltevan.bosstong.entity.MineIndexEntity
 import com.daltevan.bosstong.entity.MineSettingEntity
 import com.daltevan.bosstong.entity.ResultEntity
 import com.daltevan.bosstong.entity.RoleIdListEntity
+import com.daltevan.bosstong.entity.VipInfoEntity
 import com.daltevan.bosstong.source.repository.AccountRepository
 import com.daltevan.library.util.SPUtils as SpUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,6 +23,7 @@ class MineViewModel @Inject constructor(private val repository: AccountRepositor
     val settingIndexResult by lazy { MutableLiveData<Result<ResultEntity<MineSettingEntity>>>() }
     val entInfo by lazy { MutableLiveData<MineEntListEntity?>() }
     val setPayPwdEntityResult by lazy { MutableLiveData<Result<ResultEntity<Unit>>>() }
+    val vipInfoResult by lazy { MutableLiveData<Result<VipInfoEntity?>>() }
 
     /**
      * Unlike the other loaders, no loading state is emitted before the request.
@@ -73,6 +75,14 @@ class MineViewModel @Inject constructor(private val repository: AccountRepositor
             onLoading = {
                 roleResult.value = Result.loading()
             }
+        )
+    }
+
+    fun getVipInfo() {
+        launch(
+            block = { vipInfoResult.value = Result.success(repository.getVipInfo().data) },
+            onError = { vipInfoResult.value = Result.failure(it) },
+            onLoading = { vipInfoResult.value = Result.loading() }
         )
     }
 

@@ -1,0 +1,17 @@
+// Stand-in for the WeChat OpenSDK's BaseResp (the served wechat-sdk-android 6.6.4 fails bytecode verification on the JVM):
+// WeChat's answer to a request, handed to the app's IWXAPIEventHandler.
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseResp {
+  public int errCode;
+  public String errStr;
+  public String transaction;
+
+  public abstract int getType();
+
+  public interface ErrCode {
+    int ERR_OK = 0;
+    int ERR_COMM = -1;
+    int ERR_USER_CANCEL = -2;
+  }
+}

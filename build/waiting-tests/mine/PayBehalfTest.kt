@@ -1,0 +1,62 @@
+package com.daltevan.bosstong.business.mine.paybehalf
+
+import android.content.Intent
+import android.view.View
+import android.widget.GridView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import backend.int
+import backend.long
+import com.daltevan.bosstong.R
+import com.daltevan.bosstong.api.OrderApi
+import com.daltevan.bosstong.business.mine.logIn
+import com.daltevan.bosstong.business.mine.setPayPwd
+import com.daltevan.bosstong.business.mine.type
+import com.daltevan.bosstong.business.mine.waitUntil
+import com.daltevan.bosstong.business.pay.PaymentActivity
+import com.daltevan.bosstong.business.pay.PaymentFragment
+import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.library.widget.XEditText
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PayBehalfTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun askingAFriendToPayShowsTheRequestToBothSides() {
+        backend.logIn("13900000001")
+        backend.setPayPwd("13900000001", "123456")
+        val orderCode = runBlocking { OrderApi().submitVirtualOrder(30001, 1) }.data!!.orderCode
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java)
+            .putExtra("order_code", orderCode).putExtra("pay_from", PaymentActivity.FROM_VIP)
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        val behalfTab = { activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().firstOrNull { it.arguments?.getInt("type") == 3 }?.view }
+        waitUntil { behalfTab() != null }
+        activity.findViewById<ViewPager>(R.id.vp_payment).currentItem = 2
+        behalfTab()!!.findViewById<XEditText>(R.id.et_registration_details).setText("13900000002")
+        behalfTab()!!.findViewById<View>(R.id.tv_pay).performClick()
+        ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord).type("123456")
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(PayBeHalfDetailActivity::class.java.name, detail.component?.className)
+        val help = backend.store.table("PayHelps").single()
+        assertEquals(10002L, help.long("PayerUserId"))
+        assertEquals(0, help.int("Status"))
+
+        // The friend sees the request in the pay-on-behalf list.
+        backend.logIn("13900000002")
+        val list = Robolectric.buildActivity(PayBehalfListActivity::class.java).setup().get()
+        waitUntil { list.findViewById<TextView>(R.id.tv_user)?.text == "林晓请你代付" }
+    }
+}

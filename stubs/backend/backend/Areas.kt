@@ -8,4 +8,5 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::userArea,
     Routes::regionArea,
     Routes::resHouseArea,
+    Routes::chatArea,
 )

@@ -25,6 +25,7 @@ import javax.crypto.spec.SecretKeySpec
 class BackendServer private constructor(val store: Store, private val aesKey: ByteArray?, port: Int) {
 
     private val routes = Routes().apply { areas.forEach { it() } }
+    init { importChat(store) }
     private val executor: ExecutorService = Executors.newCachedThreadPool { Thread(it, "backend").apply { isDaemon = true } }
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

@@ -2,19 +2,36 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendInfo {
-    private final String userID;
-    private final String friendRemark;
+    private String userID;
+    private String friendRemark;
+    private V2TIMUserFullInfo userProfile;
 
-    V2TIMFriendInfo(String userID, String friendRemark) {
+    public V2TIMFriendInfo() {
+    }
+
+    V2TIMFriendInfo(String userID, String friendRemark, V2TIMUserFullInfo userProfile) {
         this.userID = userID;
         this.friendRemark = friendRemark;
+        this.userProfile = userProfile;
     }
 
     public String getUserID() {
         return userID;
     }
 
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
     public String getFriendRemark() {
         return friendRemark;
+    }
+
+    public void setFriendRemark(String friendRemark) {
+        this.friendRemark = friendRemark;
+    }
+
+    public V2TIMUserFullInfo getUserProfile() {
+        return userProfile;
     }
 }

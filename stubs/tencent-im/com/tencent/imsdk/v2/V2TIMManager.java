@@ -1,4 +1,5 @@
-// Stand-in for the Tencent IM SDK's V2TIMManager: log-in and the friendship manager, served from LocalStore.
+// Stand-in for the Tencent IM SDK's V2TIMManager: log-in and the friendship, conversation and message managers, served
+// from LocalStore.
 package com.tencent.imsdk.v2;
 
 import android.text.TextUtils;
@@ -8,6 +9,8 @@ import java.nio.charset.StandardCharsets;
 public class V2TIMManager {
     private static final V2TIMManager instance = new V2TIMManager();
     private static final V2TIMFriendshipManager friendshipManager = new V2TIMFriendshipManager();
+    private static final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
+    private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
 
     public static V2TIMManager getInstance() {
         return instance;
@@ -15,6 +18,20 @@ public class V2TIMManager {
 
     public static V2TIMFriendshipManager getFriendshipManager() {
         return friendshipManager;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return conversationManager;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return messageManager;
+    }
+
+    /** The logged-in user's id, or null. */
+    public String getLoginUser() {
+        LocalStore.Account account = LocalStore.loginAccount();
+        return account == null ? null : account.userID;
     }
 
     /** A user id is 1 to 32 bytes of printable ASCII; the signature the app server issued must be present. */

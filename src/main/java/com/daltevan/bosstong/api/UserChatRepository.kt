@@ -110,4 +110,15 @@ class UserChatRepository @Inject constructor() {
 
 
     class SendInvitationCallback : ResultParser<Unit>()
+
+    /**
+     * 举报用户
+     */
+    suspend fun report(userId: Long?) : ResultEntity<Unit> =
+        RxHttp.postJson("UserChat/Report")
+            .add("UserId", userId)
+            .toParser(ReportCallback())
+            .await()
+
+    class ReportCallback : ResultParser<Unit>()
 }

@@ -73,6 +73,16 @@ class ChatViewModel @Inject constructor(private val repository: ChatRepository) 
         })
     }
 
+    fun report(userId: Long?) {
+        request({
+            unitResult.value = Result.success(repository.report(userId).data)
+        }, {
+            unitResult.value = Result.error(it)
+        }, {
+            unitResult.value = Result.loading()
+        })
+    }
+
     fun sendInvitation(phone: String?, message: String?) {
         request({
             unitResult.value = Result.success(repository.sendInvitation(phone, message).data)

@@ -1,7 +1,19 @@
-// Stand-in for TUIKit's MessageInfo: one chat message as the lists show it.
+// Stand-in for TUIKit's MessageInfo: one chat message as the lists show it, with the IM message it stands for.
 package com.tencent.qcloud.tim.uikit.modules.message;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
+
 public class MessageInfo {
+    public static final int MSG_TYPE_TEXT = 0;
+    public static final int MSG_TYPE_IMAGE = 32;
+    public static final int MSG_STATUS_SENDING = 1;
+    public static final int MSG_STATUS_SEND_SUCCESS = 2;
+    public static final int MSG_STATUS_SEND_FAIL = 3;
+
+    private String id;
+    private int msgType;
+    private String dataPath;
+    private V2TIMMessage timMessage;
     private int status;
     private boolean self;
     private boolean group;
@@ -9,6 +21,39 @@ public class MessageInfo {
     private String groupNameCard;
     private Object extra;
     private long msgTime;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getMsgType() {
+        return msgType;
+    }
+
+    public void setMsgType(int msgType) {
+        this.msgType = msgType;
+    }
+
+    /** The picture file of an image message. */
+    public String getDataPath() {
+        return dataPath;
+    }
+
+    public void setDataPath(String dataPath) {
+        this.dataPath = dataPath;
+    }
+
+    public V2TIMMessage getTimMessage() {
+        return timMessage;
+    }
+
+    public void setTimMessage(V2TIMMessage timMessage) {
+        this.timMessage = timMessage;
+    }
 
     public int getStatus() {
         return status;

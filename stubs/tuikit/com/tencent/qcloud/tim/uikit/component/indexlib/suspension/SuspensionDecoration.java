@@ -38,7 +38,10 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
     }
 
     private boolean startsGroup(int position) {
-        return position == 0 || !datas.get(position).getSuspensionTag().equals(datas.get(position - 1).getSuspensionTag());
+        if (!datas.get(position).isShowSuspension()) {
+            return false;
+        }
+        return position == 0 || !datas.get(position - 1).isShowSuspension() || !datas.get(position).getSuspensionTag().equals(datas.get(position - 1).getSuspensionTag());
     }
 
     private boolean inData(int position) {
@@ -70,7 +73,7 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
         }
         View first = parent.getChildAt(0);
         int position = parent.getChildAdapterPosition(first);
-        if (!inData(position)) {
+        if (!inData(position) || !datas.get(position).isShowSuspension()) {
             return;
         }
         int top = parent.getPaddingTop();

@@ -8,6 +8,7 @@ import java.util.List;
 public class ConversationInfo {
     private int type;
     private String conversationId;
+    private String id;
     private String title;
     private List<Object> iconUrlList;
     private int unRead;
@@ -29,6 +30,15 @@ public class ConversationInfo {
 
     public void setConversationId(String conversationId) {
         this.conversationId = conversationId;
+    }
+
+    /** The peer's user id. */
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getTitle() {

@@ -1,0 +1,70 @@
+package com.daltevan.bosstong.business.message
+
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import backend.format
+import backend.long
+import com.daltevan.bosstong.R
+import com.daltevan.bosstong.api.AuthRepository
+import com.daltevan.bosstong.business.main.MainActivity
+import com.daltevan.bosstong.common.util.AccountHelper
+import com.daltevan.bosstong.testing.BackendRule
+import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Logs the user of [phone] in as the log-in screen does (SMS code, saved user, IM log-in). [vip] and [verified] are
+ * the test's own grants in the server's store, made before the log-in.
+ */
+fun BackendRule.logIn(phone: String, vip: Boolean = false, verified: Boolean = false) {
+    val user = store.find("Users", "Phone" to phone)!!
+    if (vip) user.addProperty("VipExpireTime", LocalDateTime.now().plusDays(30).format())
+    if (verified) {
+        val member = store.find("EntMembers", "UserId" to user.long("UserId"))!!
+        store.find("Enterprises", "OrgId" to member.long("OrgId"))!!.addProperty("VerifyStatus", 3)
+    }
+    store.insert("SmsCodes", JsonObject().apply {
+        addProperty("Phone", phone)
+        addProperty("Type", 1)
+        addProperty("Code", "246810")
+        addProperty("ExpireTime", LocalDateTime.now().plusMinutes(5).format())
+    })
+    AccountHelper.saveUser(runBlocking { AuthRepository().codeLogin(phone, "246810") }.data)
+    AccountHelper.loginIm()
+}
+
+/** Runs the main looper until [condition] holds (the app's requests finish on other threads). */
+fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+/** The app from its main screen, on the messages tab. */
+fun openMessagesTab(): Pair<MainActivity, MessageCenterFragment> {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 1
+    lateinit var fragment: MessageCenterFragment
+    idleUntil {
+        main.supportFragmentManager.fragments.filterIsInstance<MessageCenterFragment>().firstOrNull()
+            ?.takeIf { it.isResumed && (it.binding.recyclerview.adapter?.itemCount ?: 0) > 0 }?.also { fragment = it } != null
+    }
+    layOut(fragment.binding.recyclerview)
+    return main to fragment
+}
+
+/** Measures and lays out [view] on a 720x1280 screen, so that its list rows exist. */
+fun layOut(view: View) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 720, 1280)
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Tencent IM SDK's V2TIMConversationListener: a conversation of the logged-in user changed.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public abstract class V2TIMConversationListener {
+    public void onConversationChanged(List<V2TIMConversation> conversationList) {
+    }
+}

@@ -11,7 +11,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ChatViewModel @Inject constructor(private val repository: ChatRepository) : BaseViewModel() {
     /**
-     * Shared by agreeInvitation, blacklist, deleteFriend, removeBlacklist and sendInvitation, so
+     * Shared by agreeInvitation, blacklist, deleteFriend, removeBlacklist, report and sendInvitation, so
      * an observer cannot tell which call a Result came from, and a later call overwrites an
      * earlier one's state.
      */

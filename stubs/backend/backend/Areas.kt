@@ -8,4 +8,6 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::userArea,
     Routes::regionArea,
     Routes::resHouseArea,
+    Routes::pictureArea,
+    Routes::entEntryArea,
 )

@@ -82,7 +82,7 @@ class BackendServer private constructor(val store: Store, private val aesKey: By
             .map { it.trim() }
             .firstOrNull { it.startsWith(Call.SESSION_COOKIE + "=") }
             ?.substringAfter('=')
-        val call = Call(method, path, headers, parseQuery(uri.rawQuery), body, store, sessionId)
+        val call = Call(method, path, headers, parseQuery(uri.rawQuery), body, store, sessionId, bytes)
         val envelope = synchronized(store) {
             try {
                 val data = handler(call)

@@ -29,6 +29,8 @@ class Call(
     val body: JsonObject,
     val store: Store,
     private val sessionId: String?,
+    /** The request body as sent (after decryption), e.g. a multipart upload. */
+    val raw: ByteArray = ByteArray(0),
 ) {
     /** Desc of a successful reply. */
     var desc: String = "操作成功"

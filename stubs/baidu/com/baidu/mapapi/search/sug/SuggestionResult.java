@@ -1,6 +1,7 @@
 // Stand-in for the Baidu Map SDK's SuggestionResult (not served here): the places a suggestion search found.
 package com.baidu.mapapi.search.sug;
 
+import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 import java.util.List;
 
@@ -21,5 +22,6 @@ public class SuggestionResult extends SearchResult {
     public String city;
     public String district;
     public String address;
+    public LatLng pt;
   }
 }

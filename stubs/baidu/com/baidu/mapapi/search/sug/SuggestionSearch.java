@@ -5,6 +5,7 @@ package com.baidu.mapapi.search.sug;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.baidu.mapapi.model.LatLng;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,7 +55,7 @@ public class SuggestionSearch {
     }
     String word = keyword.trim();
     String wantedCity = cityName(city);
-    // columns: city, district, name, address
+    // columns: city, district, name, address, latitude, longitude
     for (String[] place : places()) {
       boolean inCity = wantedCity.isEmpty() || cityName(place[0]).equals(wantedCity);
       if (inCity && (place[2].contains(word) || place[3].contains(word))) {
@@ -63,6 +64,7 @@ public class SuggestionSearch {
         info.district = place[1];
         info.key = place[2];
         info.address = place[3];
+        info.pt = new LatLng(Double.parseDouble(place[4]), Double.parseDouble(place[5]));
         found.add(info);
       }
     }

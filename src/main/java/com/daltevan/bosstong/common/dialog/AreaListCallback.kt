@@ -5,7 +5,7 @@ import com.daltevan.bosstong.entity.AreaEntity
 /**
  * Receives the loaded areas as a mutable list of AreaEntity.
  */
-interface AreaListCallback {
+fun interface AreaListCallback {
 
     fun onAreasLoaded(areaList: MutableList<AreaEntity>)
 }

@@ -1,6 +1,6 @@
 package com.daltevan.bosstong.source.repository;
 
-import com.daltevan.bosstong.remote.api.AuthApi;
+import com.daltevan.bosstong.network.api.AuthApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -98,7 +98,7 @@ class AuthViewModel @Inject constructor(private val repository: AuthRepository) 
         address: String?,
         lat: Double?,
         lng: Double?,
-        industryIdList: List<Long>?,
+        industryIdList: List<Int>?,
         intro: String?,
         legalPersonName: String?,
         companyDuty: String?,

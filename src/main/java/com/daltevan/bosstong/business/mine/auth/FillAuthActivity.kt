@@ -246,7 +246,7 @@ class FillAuthActivity : Hilt_FillAuthActivity<ActivityFillAuthBinding>(), View.
         PictureSelectorActivityContract()
     ) { activityResult ->
         if (activityResult.resultCode == 11) {
-            val list = PictureSelectorActivity.parseResult(activityResult.data)
+            val list = PictureSelectorActivity.getUploadResult(activityResult.data)
             loadPictures(list, 1)
         }
     }
@@ -255,7 +255,7 @@ class FillAuthActivity : Hilt_FillAuthActivity<ActivityFillAuthBinding>(), View.
         PictureSelectorActivityContract()
     ) { activityResult ->
         if (activityResult.resultCode == 11) {
-            val list = PictureSelectorActivity.parseResult(activityResult.data)
+            val list = PictureSelectorActivity.getUploadResult(activityResult.data)
             loadPictures(list, 2)
         }
     }

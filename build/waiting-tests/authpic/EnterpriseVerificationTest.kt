@@ -1,0 +1,126 @@
+package com.daltevan.bosstong.business.mine.auth
+
+import android.view.View
+import android.widget.TextView
+import backend.int
+import com.daltevan.bosstong.R
+import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.logIn
+import com.daltevan.bosstong.testing.waitUntil
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EnterpriseVerificationTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun row(json: String) = JsonParser.parseString(json).asJsonObject
+
+    /** The user's enterprise with a complete draft entry and the two pictures the user uploaded (the test's own call). */
+    private fun draftEntry(): JsonObject {
+        val userId = backend.logIn("13900000003")
+        listOf("hold-id", "licence").forEach {
+            backend.store.insert("Pictures", row("""{"PictureId":"$it","Url":"http://api.app.example/files/$it.png","UserId":$userId,"ContentType":"image/png"}"""))
+        }
+        backend.store.insert("EntMembers", row("""{"OrgId":29001,"UserId":$userId}"""))
+        backend.store.insert(
+            "EntEntries", row(
+                """{"OrgId":29001,"EntName":"禾木示例科技有限公司","LegalPersonName":"陈默","CompanyDuty":"总经理",
+                "HoldIdPicId":"hold-id","LicensePicId":"licence","IndustryIdList":[5],
+                "ProvinceCode":440000,"CityCode":440300,"DistrictCode":440305,"Address":"科苑路8号"}"""
+            )
+        )
+        return backend.store.insert("Enterprises", row("""{"OrgId":29001,"EntName":"禾木示例科技有限公司","VerifyStatus":0}"""))
+    }
+
+    private fun openFillAuth(): FillAuthActivity {
+        val activity = Robolectric.buildActivity(FillAuthActivity::class.java).setup().get()
+        waitUntil { activity.binding.etInputCompanyName.getTextEx() == "禾木示例科技有限公司" }
+        return activity
+    }
+
+    @Test
+    fun submittingPutsTheEnterpriseUnderReview() {
+        val enterprise = draftEntry()
+        val activity = openFillAuth()
+        assertEquals("广东省深圳市南山区", activity.binding.tvSelectPlaceOfIncorporation.text.toString())
+
+        activity.binding.textCommit.performClick()
+        waitUntil { activity.isFinishing }
+
+        assertEquals(AuthUnderReviewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(1, enterprise.int("VerifyStatus"))
+    }
+
+    @Test
+    fun fieldsTheServerRefusesShowTheirTipsAndNothingIsSubmitted() {
+        val enterprise = draftEntry()
+        val activity = openFillAuth()
+        activity.binding.etReferencesPhone.setText("13800000000")
+
+        activity.binding.textCommit.performClick()
+        val tip = activity.binding.errorTip1
+        waitUntil { tip.visibility == View.VISIBLE }
+
+        assertEquals("推荐人未注册", tip.text.toString())
+        assertFalse(activity.isFinishing)
+        assertEquals(0, enterprise.int("VerifyStatus"))
+    }
+
+    @Test
+    fun aFailedReviewListsItsReasonsAndModifyShowsThemAtTheirFields() {
+        val enterprise = draftEntry()
+        // The operator's review (not part of the app): failed, licence unreadable.
+        enterprise.addProperty("VerifyStatus", 4)
+        backend.store.find("EntEntries", "OrgId" to 29001)!!
+            .add("FailedItemList", JsonParser.parseString("""[{"Key":"LicensePicId","Value":"营业执照不清晰"}]"""))
+
+        val failed = Robolectric.buildActivity(AuthFailedActivity::class.java).setup().get()
+        val list = failed.binding.recyclerList
+        waitUntil { list.adapter!!.itemCount == 1 }
+        assertEquals("审核不通过", failed.binding.entryStatus.text.toString())
+
+        failed.binding.textModify.performClick()
+        val intent = shadowOf(failed).nextStartedActivity
+        val fill = Robolectric.buildActivity(FillAuthActivity::class.java, intent).setup().get()
+        val tip = fill.binding.errorTip5
+        waitUntil { tip.visibility == View.VISIBLE }
+        assertEquals("营业执照不清晰", tip.text.toString())
+    }
+
+    @Test
+    fun basicDataMatchingAPreRecordedCustomerIsConfirmedBeforeItIsEntered() {
+        backend.store.insert(
+            "ImportUsers", row(
+                """{"EntName":"松石示例建材有限公司","LegalPersonName":"韩松","SocialDuty":"董事长","LegalPersonPhone":"13900000009",
+                "ProvinceCode":110000,"Province":"北京市","CityCode":110100,"City":"北京市","DistrictCode":110108,"District":"海淀区"}"""
+            )
+        )
+        val userId = backend.logIn("13900000009")
+        val activity = Robolectric.buildActivity(BasicDataActivity::class.java).setup().get()
+        activity.binding.etEnterpriseName.setText("松石示例建材有限公司")
+        activity.binding.etNameOfLegalPerson.setText("韩松")
+
+        activity.binding.textCommit.performClick()
+        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog() }
+        waitUntil { dialog()?.isShowing == true }
+        assertEquals("北京市北京市海淀区", dialog()!!.findViewById<TextView>(R.id.tv_address)!!.text.toString())
+        dialog()!!.findViewById<View>(R.id.tv_basic_yes)!!.performClick()
+        waitUntil { activity.isFinishing }
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(FillAuthActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("from", 0))
+        val orgId = backend.store.find("EntMembers", "UserId" to userId)!!.int("OrgId")
+        assertEquals("董事长", backend.store.find("EntEntries", "OrgId" to orgId)!!.get("CompanyDuty").asString)
+    }
+}

@@ -11,4 +11,6 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::resourceLibArea,
     Routes::mineArea,
     Routes::chatArea,
+    Routes::pictureArea,
+    Routes::entEntryArea,
 )

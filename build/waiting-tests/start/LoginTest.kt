@@ -15,6 +15,7 @@ import com.daltevan.bosstong.testing.waitUntil
 import com.daltevan.library.util.SPUtils
 import com.daltevan.library.widget.captcha.Captcha
 import com.google.gson.JsonObject
+import com.tencent.imsdk.v2.V2TIMManager
 import java.time.LocalDateTime
 import onekeylogin.OneKeyLogin
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class LoginTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** J02: the carrier's token triple logs in the phone it belongs to and binds the push device. */
+    /** J02: the carrier's token triple logs in the phone it belongs to, the IM and the push device. */
     @Test
     fun oneKeyLogin() {
         backend.store.insert("CarrierTokens", JsonObject().apply {
@@ -48,6 +49,7 @@ class LoginTest {
         waitUntil { login.isFinishing }
         assertTrue(AccountHelper.isLogin())
         assertEquals(10002L, SPUtils.getInstance().getLong("user_id_key", -1))
+        assertEquals("10002", V2TIMManager.getInstance().loginUser)
         assertEquals("device-1", backend.store.find("Users", "UserId" to 10002)!!.str("DeviceToken"))
     }
 

@@ -56,9 +56,9 @@ class BackendServer private constructor(val store: Store, private val aesKey: By
         val path = uri.rawPath.removePrefix("/").removePrefix("api/")
         val method = exchange.requestMethod
         if (method == "GET" && path.startsWith("files/")) {
-            val picture = synchronized(store) { filePicture(store, path.removePrefix("files/")) }
-            return if (picture == null) reply(exchange, 404, "text/plain; charset=utf-8", "Not found: $uri".toByteArray())
-            else reply(exchange, 200, "image/png", picture)
+            val file = synchronized(store) { storedFile(store, path.removePrefix("files/")) }
+                ?: return reply(exchange, 404, "text/plain; charset=utf-8", "Not found: $uri".toByteArray())
+            return reply(exchange, 200, file.first, file.second)
         }
         val handler = routes.handlers["$method $path"]
         if (host !in HOSTS || handler == null) {

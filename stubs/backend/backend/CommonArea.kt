@@ -6,6 +6,7 @@ import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.time.LocalDateTime
+import java.util.Base64
 import javax.imageio.ImageIO
 
 fun Routes.commonArea() {
@@ -69,8 +70,14 @@ fun checkClientVersion(call: Call) {
     if (min != null && compareVersions(min, call.headers["ClientVersion"] ?: "0") > 0) throw ApiError(-10, "当前版本过低，请升级后使用")
 }
 
-/** A file the app loads (files/<Name> of the Files table): a made-up picture, one solid circle on a plain ground. */
-fun filePicture(store: Store, name: String): ByteArray? {
+/**
+ * A file the app loads (files/<name>) with its content type: an uploaded picture or video as it was sent, or for a
+ * name of the Files table a made-up picture, one solid circle on a plain ground.
+ */
+fun storedFile(store: Store, name: String): Pair<String, ByteArray>? {
+    store.table("Pictures").firstOrNull { it.str("Url").orEmpty().endsWith("/files/$name") }?.let {
+        return it.str("ContentType").orEmpty() to Base64.getDecoder().decode(it.str("Data").orEmpty())
+    }
     store.find("Files", "Name" to name) ?: return null
     val hue = (name.hashCode() and 0xff) / 255f
     val image = BufferedImage(480, 240, BufferedImage.TYPE_INT_RGB)
@@ -81,7 +88,7 @@ fun filePicture(store: Store, name: String): ByteArray? {
         fillOval(150, 30, 180, 180)
         dispose()
     }
-    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    return "image/png" to ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
 }
 
 /** Compares dotted version names numerically ("1.10.0" > "1.9.2"). */

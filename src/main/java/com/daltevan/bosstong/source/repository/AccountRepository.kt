@@ -34,6 +34,4 @@ class AccountRepository @Inject constructor(private val userApi: UserRepository)
         authApi.oneKeyLogin(token, opToken, operator)
 
     suspend fun bindPush(deviceToken: String) = authApi.bindPush(deviceToken)
-
-    suspend fun unbindPush(deviceToken: String) = authApi.unbindPush(deviceToken)
 }

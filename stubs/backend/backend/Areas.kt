@@ -10,4 +10,8 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::resHouseArea,
     Routes::resourceLibArea,
     Routes::walletArea,
+    Routes::mineArea,
+    Routes::chatArea,
+    Routes::pictureArea,
+    Routes::entEntryArea,
 )

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseVerificationTest {
@@ -99,22 +100,18 @@ class EnterpriseVerificationTest {
 
     @Test
     fun basicDataMatchingAPreRecordedCustomerIsConfirmedBeforeItIsEntered() {
-        backend.store.insert(
-            "ImportUsers", row(
-                """{"EntName":"松石示例建材有限公司","LegalPersonName":"韩松","SocialDuty":"董事长","LegalPersonPhone":"13900000009",
-                "ProvinceCode":110000,"Province":"北京市","CityCode":110100,"City":"北京市","DistrictCode":110108,"District":"海淀区"}"""
-            )
-        )
+        // seed.json: an agent pre-recorded 松石示例建材有限公司 with the phone 13900000009.
         val userId = backend.logIn("13900000009")
         val activity = Robolectric.buildActivity(BasicDataActivity::class.java).setup().get()
         activity.binding.etEnterpriseName.setText("松石示例建材有限公司")
         activity.binding.etNameOfLegalPerson.setText("韩松")
 
         activity.binding.textCommit.performClick()
-        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog() }
-        waitUntil { dialog()?.isShowing == true }
-        assertEquals("北京市北京市海淀区", dialog()!!.findViewById<TextView>(R.id.tv_address)!!.text.toString())
-        dialog()!!.findViewById<View>(R.id.tv_basic_yes)!!.performClick()
+        // The loading dialog comes first; the match dialog is the one holding the match.
+        val address = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_address) }
+        waitUntil { address() != null }
+        assertEquals("北京市北京市海淀区", address()!!.text.toString())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_basic_yes)!!.performClick()
         waitUntil { activity.isFinishing }
 
         val next = shadowOf(activity).nextStartedActivity

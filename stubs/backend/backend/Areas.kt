@@ -8,6 +8,9 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::userArea,
     Routes::regionArea,
     Routes::resHouseArea,
+    Routes::resourceLibArea,
+    Routes::mineArea,
+    Routes::chatArea,
     Routes::pictureArea,
     Routes::entEntryArea,
 )

@@ -56,7 +56,7 @@ class BackendServer private constructor(val store: Store, private val aesKey: By
         val path = uri.rawPath.removePrefix("/").removePrefix("api/")
         val method = exchange.requestMethod
         if (method == "GET" && path.startsWith("files/")) {
-            val picture = synchronized(store) { filePicture(store, path.removePrefix("files/")) }
+            val picture = synchronized(store) { path.removePrefix("files/").let { filePicture(store, it) ?: uploadedBytes(store, it) } }
             return if (picture == null) reply(exchange, 404, "text/plain; charset=utf-8", "Not found: $uri".toByteArray())
             else reply(exchange, 200, "image/png", picture)
         }

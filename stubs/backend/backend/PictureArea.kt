@@ -1,5 +1,6 @@
 // Stands in for the app's HTTP backend: picture and video uploads (multipart/form-data, the file in the part that
-// has a file name), kept in memory in the Pictures table; the reply names the file by its id and URL.
+// has a file name), kept in memory in the Pictures table; the reply names the file by its id and URL, where
+// GET files/<Name> serves it.
 package backend
 
 import com.google.gson.JsonObject
@@ -19,9 +20,11 @@ private fun upload(call: Call, kind: String): Map<String, Any?> {
     }
     if (file.bytes.isEmpty()) throw ApiError(400, "文件为空")
     val id = UUID.randomUUID().toString().replace("-", "")
-    val url = "http://api.app.example/files/$id." + file.name.substringAfterLast('.', "bin")
+    val name = "$id." + file.name.substringAfterLast('.', "bin")
+    val url = "http://api.app.example/files/$name"
     call.store.insert("Pictures", JsonObject().apply {
         addProperty("PictureId", id)
+        addProperty("Name", name)
         addProperty("Url", url)
         addProperty("UserId", user.long("UserId"))
         addProperty("FileName", file.name)
@@ -30,6 +33,10 @@ private fun upload(call: Call, kind: String): Map<String, Any?> {
     })
     return obj("PictureUrl" to url, "PictureId" to id)
 }
+
+/** The bytes of the upload served as files/<Name>, or null. */
+fun uploadedBytes(store: Store, name: String): ByteArray? =
+    store.find("Pictures", "Name" to name)?.str("Data")?.let { Base64.getDecoder().decode(it) }
 
 /** An uploaded picture row of [userId] with [kind] ("image/" or "video/"), or null. */
 fun uploadedFile(store: Store, pictureId: String?, userId: Long?, kind: String): JsonObject? =

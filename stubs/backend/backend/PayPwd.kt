@@ -8,5 +8,5 @@ import com.google.gson.JsonObject
 fun checkPayPwd(user: JsonObject, payPwd: String?) {
     val stored = user.str("PayPwd")
     if (stored.isNullOrEmpty()) throw ApiError(400, "请先设置支付密码")
-    if (stored != payPwd) throw ApiError(400, "支付密码错误")
+    if (payPwd.isNullOrEmpty() || payPwdHash(user, payPwd) != stored) throw ApiError(400, "支付密码错误")
 }

@@ -87,13 +87,13 @@ class FillAuthActivity : Hilt_FillAuthActivity<ActivityFillAuthBinding>(), View.
     }
 
     override fun initView() {
-        subtitleRes = R.string.enterprise_real_name_authentication
+        setSubtitleRes(R.string.enterprise_real_name_authentication)
         from = intent.getIntExtra("from", 0)
         // Only from == 1 turns the title into the green skip action. Other values keep the default
         // title.
         if (from == 1) {
-            titleRes = R.string.skip_this_item
-            titleBarColor = ResourceUtil.getColor(R.color.common_color_13c964)
+            setTitleRes(R.string.skip_this_item)
+            setTitleColor(ResourceUtil.getColor(R.color.common_color_13c964))
         }
         binding.imgIdCard.setOnClickListener(this)
         binding.imgBusinessLicense.setOnClickListener(this)

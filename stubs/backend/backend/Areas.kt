@@ -9,4 +9,9 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::regionArea,
     Routes::resHouseArea,
     Routes::walletArea,
+    Routes::resourceLibArea,
+    Routes::mineArea,
+    Routes::chatArea,
+    Routes::pictureArea,
+    Routes::entEntryArea,
 )

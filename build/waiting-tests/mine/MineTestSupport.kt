@@ -8,7 +8,6 @@ import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.testing.BackendRule
 import com.daltevan.library.util.SPUtils
 import kotlinx.coroutines.runBlocking
-import org.robolectric.shadows.ShadowLooper
 
 /** The SMS code the backend stand-in last "sent" to [phone]. */
 fun BackendRule.lastSmsCode(phone: String): String = store.rows("SmsCodes", "Phone" to phone).last().str("Code")!!
@@ -24,19 +23,9 @@ fun BackendRule.logIn(phone: String) = runBlocking {
 fun BackendRule.setPayPwd(phone: String, payPwd: String) = runBlocking {
     val auth = AuthRepository()
     auth.requestSmsCode(phone, 3)
-    val securityCode = auth.validateSmsCode(phone, lastSmsCode(phone), 3).data!!.securityCode
+    val securityCode = auth.validateSmsCode(phone, lastSmsCode(phone), 3).data!!.securityCode!!
     UserRepository().setPayPwd(securityCode, payPwd, "", phone)
     SPUtils.getInstance().put("is_pay_pwd", true)
-}
-
-/** Runs the main looper until [condition] holds (network replies arrive from other threads). */
-fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(20)
-    }
 }
 
 /** Types [digits] on a number pad laid out 1-9, "", 0, delete. */

@@ -11,6 +11,7 @@ import com.daltevan.bosstong.business.main.MainActivity
 import com.daltevan.bosstong.business.pay.PaymentActivity
 import com.daltevan.bosstong.business.pay.PaymentFragment
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,9 +33,9 @@ class OpenVipTest {
     fun vipOrderFromTheMineTabMakesAVipOnlyOncePaid() {
         backend.logIn("13900000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
+        main.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 2
         waitUntil { main.findViewById<TextView>(R.id.tv_user_name)?.text == "林晓" }
-        main.findViewById<View>(R.id.frame_layout).performClick()
+        main.findViewById<View>(R.id.frame_layout)!!.performClick()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         val openVip = { mine.childFragmentManager.findFragmentByTag("OpenVipDialog")?.view?.findViewById<TextView>(R.id.open_vip) }
         waitUntil { openVip()?.text?.contains("998") == true }
@@ -51,7 +52,7 @@ class OpenVipTest {
         val pay = Robolectric.buildActivity(PaymentActivity::class.java, cashier).setup().get()
         val online = { pay.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().firstOrNull { it.arguments?.getInt("type") == 1 }?.view }
         waitUntil { online() != null }
-        online()!!.findViewById<View>(R.id.tv_pay).performClick()
+        online()!!.findViewById<View>(R.id.tv_pay)!!.performClick()
         waitUntil { order.int("Status") == 1 }
         assertTrue(isVip(user()))
     }

@@ -12,10 +12,10 @@ import com.daltevan.bosstong.api.OrderApi
 import com.daltevan.bosstong.business.mine.logIn
 import com.daltevan.bosstong.business.mine.setPayPwd
 import com.daltevan.bosstong.business.mine.type
-import com.daltevan.bosstong.business.mine.waitUntil
 import com.daltevan.bosstong.business.pay.PaymentActivity
 import com.daltevan.bosstong.business.pay.PaymentFragment
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import com.daltevan.library.widget.XEditText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,10 +43,10 @@ class PayBehalfTest {
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
         val behalfTab = { activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().firstOrNull { it.arguments?.getInt("type") == 3 }?.view }
         waitUntil { behalfTab() != null }
-        activity.findViewById<ViewPager>(R.id.vp_payment).currentItem = 2
-        behalfTab()!!.findViewById<XEditText>(R.id.et_registration_details).setText("13900000002")
-        behalfTab()!!.findViewById<View>(R.id.tv_pay).performClick()
-        ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord).type("123456")
+        activity.findViewById<ViewPager>(R.id.vp_payment)!!.currentItem = 2
+        behalfTab()!!.findViewById<XEditText>(R.id.et_registration_details)!!.setText("13900000002")
+        behalfTab()!!.findViewById<View>(R.id.tv_pay)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord)!!.type("123456")
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(PayBeHalfDetailActivity::class.java.name, detail.component?.className)

@@ -10,8 +10,8 @@ import com.daltevan.bosstong.api.OrderApi
 import com.daltevan.bosstong.business.mine.logIn
 import com.daltevan.bosstong.business.mine.setPayPwd
 import com.daltevan.bosstong.business.mine.type
-import com.daltevan.bosstong.business.mine.waitUntil
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,9 +54,9 @@ class PaymentTest {
         .filterIsInstance<PaymentFragment>().firstOrNull { it.arguments?.getInt("type") == 1 }?.view
 
     private fun payWithBalance(activity: PaymentActivity, payPwd: String) {
-        onlineTab(activity)!!.findViewById<View>(R.id.rl_balance_pay).performClick()
-        onlineTab(activity)!!.findViewById<View>(R.id.tv_pay).performClick()
-        ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord).type(payPwd)
+        onlineTab(activity)!!.findViewById<View>(R.id.rl_balance_pay)!!.performClick()
+        onlineTab(activity)!!.findViewById<View>(R.id.tv_pay)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord)!!.type(payPwd)
     }
 
     @Test
@@ -89,7 +89,7 @@ class PaymentTest {
     @Test
     fun cancelledAlipayLeavesTheOrderUnpaid() {
         val activity = openCashier(0)
-        onlineTab(activity)!!.findViewById<View>(R.id.tv_pay).performClick()
+        onlineTab(activity)!!.findViewById<View>(R.id.tv_pay)!!.performClick()
         waitUntil { backend.store.rows("Payments", "OrderCode" to orderCode).isNotEmpty() }
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertEquals(0, order().int("Status"))

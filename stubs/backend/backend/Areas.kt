@@ -10,4 +10,7 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::resHouseArea,
     Routes::resourceLibArea,
     Routes::mineArea,
+    Routes::chatArea,
+    Routes::pictureArea,
+    Routes::entEntryArea,
 )

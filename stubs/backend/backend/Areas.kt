@@ -13,4 +13,5 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::chatArea,
     Routes::pictureArea,
     Routes::entEntryArea,
+    Routes::walletArea,
 )

@@ -10,4 +10,5 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::resHouseArea,
     Routes::resourceLibArea,
     Routes::mineArea,
+    Routes::searchArea,
 )

@@ -1,5 +1,21 @@
 package com.daltevan.bosstong.entity.search
 
+import com.daltevan.bosstong.entity.SupplyEntity
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 综合搜索结果
+ */
+data class SearchResultEntity(
+    @SerializedName("SearchInfo") val searchInfo: SearchInfoEntity?,
+    @SerializedName("EntList") val entList: List<SearchEntListEntity>?,
+    @SerializedName("ProductList") val productList: List<ProductListEntity>?,
+    @SerializedName("BossList") val bossList: List<OtherResourceListEntity>?,
+    @SerializedName("CustomerList") val customerList: List<MapListEntity>?,
+    @SerializedName("MapList") val mapList: List<MapListEntity>?,
+    @SerializedName("SupplyList") val supplyList: List<SupplyEntity>?
+)
+
 /***
  * 列表转换
  */

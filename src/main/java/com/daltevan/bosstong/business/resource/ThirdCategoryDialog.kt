@@ -6,9 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.daltevan.bosstong.adapter.list.FilterFirstCategoryAdapter
 import com.daltevan.bosstong.adapter.list.FilterSecondCategoryAdapter
-import com.daltevan.bosstong.common.kt.Result
 import com.daltevan.bosstong.databinding.LayoutThirdCategoryDialogBinding
-import com.daltevan.bosstong.entity.CategoryEntity
 import com.daltevan.bosstong.source.viewmodel.ResourceCategoryViewModel
 import com.daltevan.library.toast.toast
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,14 +30,8 @@ class ThirdCategoryDialog : Hilt_ThirdCategoryDialog<LayoutThirdCategoryDialogBi
 
     override fun initData(savedInstanceState: Bundle?) {
         val resourceType = arguments?.getInt("resource_type", 2) ?: 2
-        binding.firstCategories.layoutManager = LinearLayoutManager(requireContext())
-        binding.firstCategories.adapter = firstCategoryAdapter
         binding.secondCategories.layoutManager = LinearLayoutManager(requireContext())
         binding.secondCategories.adapter = secondCategoryAdapter
-        firstCategoryAdapter.setOnItemClickListener { _, _, position ->
-            firstCategoryAdapter.setSelectedPosition(position)
-            viewModel.loadThirdCategories(resourceType, firstCategoryAdapter.data[position].cateId)
-        }
         secondCategoryAdapter.onLabelSelectListener = object : OnLabelSelectListener {
             override fun onLabelSelect(cateId: Int, cateName: String?) {
                 onLabelSelectListener?.onLabelSelect(cateId, cateName)
@@ -47,21 +39,10 @@ class ThirdCategoryDialog : Hilt_ThirdCategoryDialog<LayoutThirdCategoryDialogBi
             }
         }
 
-        viewModel.categoryResult.observe(viewLifecycleOwner) { result ->
-            if (result.isSuccess) {
-                @Suppress("UNCHECKED_CAST")
-                val list = result.value as List<CategoryEntity>?
-                firstCategoryAdapter.setList(list)
-                if (!list.isNullOrEmpty()) {
-                    firstCategoryAdapter.setSelectedPosition(0)
-                    viewModel.loadThirdCategories(resourceType, list[0].cateId)
-                }
-            } else if (result.isFailure) {
-                toast((result.value as Result.Failure).exception.message ?: "数据加载失败")
-            }
-        }
         viewModel.thirdCategoryResult.observe(viewLifecycleOwner) { secondCategoryAdapter.setList(it) }
-        viewModel.loadSecondCategories(resourceType)
+        viewModel.showFirstCategories(viewLifecycleOwner, binding.firstCategories, firstCategoryAdapter, resourceType, { result ->
+            if (result.isFailure) toast(result.failureMessage)
+        }) { viewModel.loadThirdCategories(resourceType, it.cateId) }
     }
 
     companion object {

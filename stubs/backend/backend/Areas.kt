@@ -8,10 +8,11 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::userArea,
     Routes::regionArea,
     Routes::resHouseArea,
-    Routes::walletArea,
     Routes::resourceLibArea,
     Routes::mineArea,
     Routes::chatArea,
     Routes::pictureArea,
     Routes::entEntryArea,
+    Routes::walletArea,
+    Routes::searchArea,
 )

@@ -18,6 +18,8 @@ class AccountRepository @Inject constructor(private val userApi: UserRepository)
 
     suspend fun getSettingIndex() = userApi.getMineSetting()
 
+    suspend fun getVipInfo() = userApi.getVipInfo()
+
     suspend fun setPayPwd(securityCode: String, payPwd: String, oneKeyCode: String, phone: String) =
         userApi.setPayPwd(securityCode, payPwd, oneKeyCode, phone)
 

@@ -8,6 +8,7 @@ import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.BackendRule
 import com.daltevan.bosstong.testing.clickItem
 import com.daltevan.bosstong.testing.logIn
+import com.daltevan.bosstong.testing.setPayPwd
 import com.daltevan.bosstong.testing.typePayPassword
 import com.daltevan.bosstong.testing.waitFor
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class MineRechargeCodeTest {
     fun generatesAndDeletesACode() {
         val user = backend.logIn().apply {
             addProperty("Cash", "500.00")
-            addProperty("PayPwd", "123456")
+            setPayPwd("123456")
         }
         val activity = Robolectric.buildActivity(MineRechargeCodeActivity::class.java).setup().get()
         val view = activity.supportFragmentManager.fragments.filterIsInstance<MineRechargeCodeFragment>().single().requireView()

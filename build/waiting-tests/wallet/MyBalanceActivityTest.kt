@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.str
 import com.daltevan.bosstong.testing.BackendRule
 import com.daltevan.bosstong.testing.logIn
+import com.daltevan.bosstong.testing.setPayPwd
 import com.daltevan.bosstong.testing.typePayPassword
 import com.daltevan.bosstong.testing.waitFor
 import com.google.gson.JsonObject
@@ -35,7 +36,7 @@ class MyBalanceActivityTest {
         val user = backend.logIn().apply {
             addProperty("VipExpireTime", "2099-01-01T00:00:00")
             addProperty("Cash", "1500")
-            addProperty("PayPwd", "123456")
+            setPayPwd("123456")
         }
         backend.store.insert("MoneyAccounts", JsonObject().apply {
             addProperty("UserId", user.get("UserId").asLong)

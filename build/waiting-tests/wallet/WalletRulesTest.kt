@@ -8,6 +8,7 @@ import com.daltevan.bosstong.source.repository.RechargeCodeRepository
 import com.daltevan.bosstong.source.repository.WalletRepository
 import com.daltevan.bosstong.testing.BackendRule
 import com.daltevan.bosstong.testing.logIn
+import com.daltevan.bosstong.testing.setPayPwd
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class WalletRulesTest {
     private fun user(vip: Boolean): JsonObject = backend.logIn().apply {
         if (vip) addProperty("VipExpireTime", "2099-01-01T00:00:00")
         addProperty("Cash", "100.00")
-        addProperty("PayPwd", "123456")
+        setPayPwd("123456")
         backend.store.insert("MoneyAccounts", JsonObject().apply {
             addProperty("UserId", get("UserId").asLong)
             addProperty("BankName", "示例工商银行")

@@ -61,3 +61,6 @@ fun clickItem(list: RecyclerView, position: Int) {
     adapter.getOnItemClickListener()!!.onItemClick(adapter, list, position)
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Gives this user the pay password [password], kept as Payment/SetPayPwd keeps it. */
+fun JsonObject.setPayPwd(password: String) = addProperty("PayPwd", backend.payPwdHash(this, password))

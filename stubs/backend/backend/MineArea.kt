@@ -269,11 +269,11 @@ private fun cash(user: JsonObject): BigDecimal = user.str("Cash")?.toBigDecimal(
 private fun productName(store: Store, order: JsonObject): String? =
     store.find("ProductSpecs", "ProductSpecId" to order.long("ProductSpecId"))?.str("ProductName")
 
-private fun payPwdHash(user: JsonObject, payPwd: String): String =
+internal fun payPwdHash(user: JsonObject, payPwd: String): String =
     MessageDigest.getInstance("SHA-256").digest("${user.long("UserId")}:$payPwd".toByteArray())
         .joinToString("") { "%02x".format(it) }
 
-private fun checkPayPwd(user: JsonObject, payPwd: String?) {
+internal fun checkPayPwd(user: JsonObject, payPwd: String?) {
     val stored = user.str("PayPwd")
     if (stored.isNullOrEmpty()) throw ApiError(400, "请先设置支付密码")
     if (payPwd.isNullOrEmpty() || payPwdHash(user, payPwd) != stored) throw ApiError(400, "支付密码错误")

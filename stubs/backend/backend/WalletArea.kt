@@ -207,7 +207,7 @@ fun Routes.walletArea() {
             addProperty("Code", code)
             addProperty("OwnerUserId", user.long("UserId"))
             addProperty("Status", 0)
-            addProperty("Value", value)
+            addProperty("Amount", value)
             addProperty("Time", now)
         })
         addDetail(call.store, "CodeRecords", user, "生成充值码", code, "-" + value.toPlainString())
@@ -220,7 +220,7 @@ fun Routes.walletArea() {
             ?: throw ApiError(400, "充值码不存在")
         if (row.int("Status") != 0) throw ApiError(400, "只能删除未使用的充值码")
         call.store.table("RechargeCodes").remove(row)
-        val value = row.str("Value")!!.toBigDecimal()
+        val value = amountOf(row)
         user.addProperty("Cash", (cash(user) + value).toPlainString())
         addDetail(call.store, "CodeRecords", user, "删除充值码", row.str("Code"), "+" + value.toPlainString())
         null
@@ -235,6 +235,11 @@ fun Routes.walletArea() {
 
     get("ChargeCode/GetDetailList") { call ->
         page(call, call.store.rows("CodeRecords", "UserId" to call.user().long("UserId")).reversed().map(::detail))
+    }
+
+    // ---- share: poster backgrounds ----
+    get("Share/GetShareImage") { call ->
+        call.store.rows("ShareImages", "Type" to call.requireInt("Type")).map { obj("ImageUrl" to it.str("ImageUrl")) }
     }
 
     // ---- agent tools: only users with an Agents row ----

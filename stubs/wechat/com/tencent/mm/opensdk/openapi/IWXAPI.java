@@ -7,6 +7,8 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 public interface IWXAPI {
   boolean registerApp(String appId);
 
+  boolean isWXAppInstalled();
+
   boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 
   boolean sendReq(BaseReq req);

@@ -2,7 +2,8 @@
 // JVM, and no WeChat app can be had here). The IWXAPI it makes plays the WeChat app the way the SDK reaches it: a PayReq is
 // answered, as WeChat answers, by starting the app's <package>.wxapi.WXPayEntryActivity with the answer in the intent,
 // which handleIntent hands to the activity's handler. The answer is unpaid, cancelled by the user (ERR_USER_CANCEL); only
-// a test's own call of WXAPIFactory.approveNextPaymentForTest() makes the next payment answer paid (ERR_OK).
+// a test's own call of WXAPIFactory.approveNextPaymentForTest() makes the next payment answer paid (ERR_OK). A shared
+// message (SendMessageToWX.Req) is taken as WeChat takes it.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.ComponentName;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import androidx.annotation.VisibleForTesting;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -46,7 +48,16 @@ public class WXAPIFactory {
     }
 
     @Override
+    public boolean isWXAppInstalled() {
+      return context != null;
+    }
+
+    @Override
     public boolean sendReq(BaseReq req) {
+      if (context != null && req instanceof SendMessageToWX.Req) {
+        // WeChat takes the message; its answer goes to a WXEntryActivity, which the app does not have.
+        return ((SendMessageToWX.Req) req).message != null;
+      }
       if (context == null || !(req instanceof PayReq)) {
         return false;
       }

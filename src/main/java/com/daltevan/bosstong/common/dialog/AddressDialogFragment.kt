@@ -112,7 +112,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBi
                 binding.statusView.showLoading()
             }
         })
-        viewModel.getSubRegionList(true, 100000)
+        viewModel.fetchRegionList(true, 100000)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -186,7 +186,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBi
         // 最大层级不同，需要加载下一级列表
         trimTabs(clickItem.level, clickItem.parentId)
         // Later loads pass the clicked region's id where the first load passes 100000.
-        viewModel.getSubRegionList(false, clickItem.regionId)
+        viewModel.fetchRegionList(false, clickItem.regionId)
     }
 
     companion object {

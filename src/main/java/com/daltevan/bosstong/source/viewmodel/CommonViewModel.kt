@@ -6,6 +6,7 @@ import com.daltevan.bosstong.base.viewmodel.BaseViewModel
 import com.daltevan.bosstong.common.kt.Result
 import com.daltevan.bosstong.entity.AppStartEntity
 import com.daltevan.bosstong.entity.HomePopWindowEntity
+import com.daltevan.bosstong.entity.ShareImageEntity
 import com.daltevan.bosstong.entity.VersionEntity
 import com.daltevan.bosstong.entity.WebTypeEntity
 import com.daltevan.bosstong.source.repository.AppRepository
@@ -28,6 +29,7 @@ class CommonViewModel @Inject constructor(private val repository: AppRepository)
     val homePopWindowResult by lazy { MutableLiveData<Result<HomePopWindowEntity?>>() }
     val webTypeResult by lazy(WebTypeResultInitializer)
     val slidePictureResult by lazy { MutableLiveData<Result<File?>>() }
+    val shareImageResult by lazy { MutableLiveData<Result<List<ShareImageEntity>?>>() }
 
     /**
      * 启动页数据
@@ -68,6 +70,15 @@ class CommonViewModel @Inject constructor(private val repository: AppRepository)
         }, {
             webTypeResult.value = Result.failure(it)
         }, { webTypeResult.value = Result.loading() })
+    }
+
+    /**
+     * 分享海报的背景图片
+     */
+    fun fetchShare(type: Int) {
+        launch({
+            shareImageResult.value = Result.success(repository.fetchShare(type).data)
+        }, { shareImageResult.value = Result.failure(it) })
     }
 
     /**

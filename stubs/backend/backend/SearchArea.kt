@@ -1,9 +1,9 @@
 // Stands in for the app's HTTP backend: search (hot searches, customers, services, the supply hall and its
-// reports), the free search quota, the phone-number viewing right and virtual-goods orders.
+// reports), the free search quota and the phone-number viewing right.
 // Quota: a user without the right has Search.FreeQty free items in all; reported views use them up, and once
 // none are left the customer and service searches answer the count but withhold the items. Phone numbers are
-// sent only to users holding the right, which a paid order of a product spec with PhoneRightDays opens (Orders.Status
-// 1, set by the payment endpoints) for PhoneRightDays x BuyQty days from its PayTime.
+// sent only to users holding the right, which a paid order (UserOrder/SubmitVirtualOrder, paid at the cashier) of a
+// product spec with PhoneRightDays opens for PhoneRightDays x BuyQty days from its PayTime.
 package backend
 
 import com.google.gson.JsonArray
@@ -121,25 +121,8 @@ fun Routes.searchArea() {
             },
         )
     }
-
-    post("UserOrder/SubmitVirtualOrder") { call ->
-        val user = call.user()
-        val spec = call.store.find("ProductSpecs", "ProductSpecId" to call.requireLong("ProductSpecId"))
-            ?: throw ApiError(400, "商品不存在")
-        val qty = call.requireInt("BuyQty").takeIf { it > 0 } ?: throw ApiError(400, "参数 BuyQty 不正确")
-        val order = call.store.insert("Orders", JsonObject().apply {
-            addProperty("UserId", user.long("UserId"))
-            addProperty("ProductSpecId", spec.long("ProductSpecId"))
-            addProperty("BuyQty", qty)
-            addProperty("Amount", spec.get("CashPrice").asBigDecimal.multiply(qty.toBigDecimal()))
-            addProperty("Status", ORDER_UNPAID)
-            addProperty("CreateTime", LocalDateTime.now().format())
-        }, "OrderCode")
-        obj("OrderCode" to order.long("OrderCode"), "OrderAmount" to order.get("Amount"))
-    }
 }
 
-private const val ORDER_UNPAID = 0
 private const val ORDER_PAID = 1
 
 /** End of the user's phone-number viewing right, or null when it is closed: paid phone-right orders in pay order. */

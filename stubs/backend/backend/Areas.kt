@@ -10,5 +10,9 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::resHouseArea,
     Routes::resourceLibArea,
     Routes::mineArea,
+    Routes::chatArea,
+    Routes::pictureArea,
+    Routes::entEntryArea,
+    Routes::walletArea,
     Routes::searchArea,
 )

@@ -126,7 +126,7 @@ fun Routes.searchArea() {
 private const val ORDER_PAID = 1
 
 /** End of the user's phone-number viewing right, or null when it is closed: paid phone-right orders in pay order. */
-fun phoneRightEnd(store: Store, userId: Long): LocalDateTime? {
+private fun phoneRightEnd(store: Store, userId: Long): LocalDateTime? {
     var end: LocalDateTime? = null
     store.rows("Orders", "UserId" to userId, "Status" to ORDER_PAID).sortedBy { it.str("PayTime") }.forEach { order ->
         val days = store.find("ProductSpecs", "ProductSpecId" to order.long("ProductSpecId"))?.long("PhoneRightDays") ?: 0
@@ -140,7 +140,7 @@ fun phoneRightEnd(store: Store, userId: Long): LocalDateTime? {
 }
 
 /** Supplies still on display (PublishTime + Days, if given, ahead of now), newest first. */
-fun activeSupplies(store: Store): List<JsonObject> {
+private fun activeSupplies(store: Store): List<JsonObject> {
     val now = LocalDateTime.now()
     return store.table("Supplies")
         .filter { row -> row.long("Days")?.let { row.time("PublishTime")?.plusDays(it)?.isAfter(now) } != false }
@@ -163,31 +163,31 @@ private fun quotaPage(call: Call, user: JsonObject, rows: List<JsonObject>, enti
     return obj("PageData" to items, "ExtraData" to obj("TotalCount" to rows.size, "RemainQty" to remain, "IsRight" to right))
 }
 
-fun page(call: Call, rows: List<JsonObject>): List<JsonObject> {
+private fun page(call: Call, rows: List<JsonObject>): List<JsonObject> {
     val size = call.intParam("PageSize").takeIf { it > 0 } ?: 20
     return rows.drop(call.intParam("PageIndex") * size).take(size)
 }
 
-fun Call.intParam(name: String): Int = param(name)?.toIntOrNull() ?: 0
+private fun Call.intParam(name: String): Int = param(name)?.toIntOrNull() ?: 0
 
-fun JsonObject.ints(key: String): List<Int> =
+private fun JsonObject.ints(key: String): List<Int> =
     (get(key) as? JsonArray)?.mapNotNull { it.takeUnless { e -> e.isJsonNull }?.asInt } ?: emptyList()
 
 /** Whether [keyword] (none: any) occurs in one of [fields]. */
-fun JsonObject.matches(keyword: String?, vararg fields: String): Boolean =
+private fun JsonObject.matches(keyword: String?, vararg fields: String): Boolean =
     keyword.isNullOrBlank() || fields.any { str(it)?.contains(keyword.trim()) == true }
 
 /** Gender filter: 0 any, 1 male, 2 female. */
-fun JsonObject.matchesGender(gender: Int): Boolean = gender == 0 || int("Sex") == gender
+private fun JsonObject.matchesGender(gender: Int): Boolean = gender == 0 || int("Sex") == gender
 
 /** [ids] with all their parent categories in [table]: a filter by a parent category takes its children in. */
-fun withParents(store: Store, table: String, ids: List<Int>): List<Int> =
+private fun withParents(store: Store, table: String, ids: List<Int>): List<Int> =
     ids.flatMap { id -> generateSequence(id) { store.find(table, "CateId" to it)?.int("SupCateId")?.takeIf { p -> p != 0 } }.toList() }
 
 private val POSITIONS = listOf("董事长", "总经理", "法人", "股东")
 
 /** TagList filters: each type given (1 region, 2 industry, 3 position) must match one of its ids. */
-fun matchesTags(call: Call, province: Long?, city: Long?, cateIds: List<Int>, duty: String?): Boolean {
+private fun matchesTags(call: Call, province: Long?, city: Long?, cateIds: List<Int>, duty: String?): Boolean {
     val tags = (call.body.get("TagList") as? JsonArray)?.map { it.asJsonObject } ?: return true
     return tags.groupBy({ it.int("Type") }, { it.long("Id") }).all { (type, ids) ->
         when (type) {

@@ -93,7 +93,7 @@ class SearchJobsTest {
     @Test
     fun serviceSearchFiltersByNeed() {
         login()
-        val page = openResults(3)
+        val page = openResults(0)
         checkNow(expectRemain = 20)
         waitUntil("services") { "明账示例财税服务有限公司" in texts(page) }
 

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class SearchConfig implements Serializable {
 
-    /** 搜索类型：0 综合，1 找客户，2 供需大厅，3 找服务 */
+    /** 搜索类型：0 找服务，1 找客户，2 供需大厅 */
     private int searchType;
     private String keyword;
     /** 无关键字时显示的标签名 */

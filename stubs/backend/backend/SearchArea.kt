@@ -1,9 +1,9 @@
 // Stands in for the app's HTTP backend: search (hot searches, customers, services, the supply hall and its
-// reports), the free search quota, the phone-number viewing right and virtual-goods orders.
+// reports), the free search quota and the phone-number viewing right.
 // Quota: a user without the right has Search.FreeQty free items in all; reported views use them up, and once
 // none are left the customer and service searches answer the count but withhold the items. Phone numbers are
-// sent only to users holding the right, which a paid order of a product spec with PhoneRightDays opens (Orders.Status
-// 1, set by the payment endpoints) for PhoneRightDays x BuyQty days from its PayTime.
+// sent only to users holding the right, which a paid order (UserOrder/SubmitVirtualOrder, paid at the cashier) of a
+// product spec with PhoneRightDays opens for PhoneRightDays x BuyQty days from its PayTime.
 package backend
 
 import com.google.gson.JsonArray
@@ -121,29 +121,12 @@ fun Routes.searchArea() {
             },
         )
     }
-
-    post("UserOrder/SubmitVirtualOrder") { call ->
-        val user = call.user()
-        val spec = call.store.find("ProductSpecs", "ProductSpecId" to call.requireLong("ProductSpecId"))
-            ?: throw ApiError(400, "商品不存在")
-        val qty = call.requireInt("BuyQty").takeIf { it > 0 } ?: throw ApiError(400, "参数 BuyQty 不正确")
-        val order = call.store.insert("Orders", JsonObject().apply {
-            addProperty("UserId", user.long("UserId"))
-            addProperty("ProductSpecId", spec.long("ProductSpecId"))
-            addProperty("BuyQty", qty)
-            addProperty("Amount", spec.get("CashPrice").asBigDecimal.multiply(qty.toBigDecimal()))
-            addProperty("Status", ORDER_UNPAID)
-            addProperty("CreateTime", LocalDateTime.now().format())
-        }, "OrderCode")
-        obj("OrderCode" to order.long("OrderCode"), "OrderAmount" to order.get("Amount"))
-    }
 }
 
-private const val ORDER_UNPAID = 0
 private const val ORDER_PAID = 1
 
 /** End of the user's phone-number viewing right, or null when it is closed: paid phone-right orders in pay order. */
-fun phoneRightEnd(store: Store, userId: Long): LocalDateTime? {
+private fun phoneRightEnd(store: Store, userId: Long): LocalDateTime? {
     var end: LocalDateTime? = null
     store.rows("Orders", "UserId" to userId, "Status" to ORDER_PAID).sortedBy { it.str("PayTime") }.forEach { order ->
         val days = store.find("ProductSpecs", "ProductSpecId" to order.long("ProductSpecId"))?.long("PhoneRightDays") ?: 0
@@ -157,7 +140,7 @@ fun phoneRightEnd(store: Store, userId: Long): LocalDateTime? {
 }
 
 /** Supplies still on display (PublishTime + Days, if given, ahead of now), newest first. */
-fun activeSupplies(store: Store): List<JsonObject> {
+private fun activeSupplies(store: Store): List<JsonObject> {
     val now = LocalDateTime.now()
     return store.table("Supplies")
         .filter { row -> row.long("Days")?.let { row.time("PublishTime")?.plusDays(it)?.isAfter(now) } != false }
@@ -180,31 +163,31 @@ private fun quotaPage(call: Call, user: JsonObject, rows: List<JsonObject>, enti
     return obj("PageData" to items, "ExtraData" to obj("TotalCount" to rows.size, "RemainQty" to remain, "IsRight" to right))
 }
 
-fun page(call: Call, rows: List<JsonObject>): List<JsonObject> {
+private fun page(call: Call, rows: List<JsonObject>): List<JsonObject> {
     val size = call.intParam("PageSize").takeIf { it > 0 } ?: 20
     return rows.drop(call.intParam("PageIndex") * size).take(size)
 }
 
-fun Call.intParam(name: String): Int = param(name)?.toIntOrNull() ?: 0
+private fun Call.intParam(name: String): Int = param(name)?.toIntOrNull() ?: 0
 
-fun JsonObject.ints(key: String): List<Int> =
+private fun JsonObject.ints(key: String): List<Int> =
     (get(key) as? JsonArray)?.mapNotNull { it.takeUnless { e -> e.isJsonNull }?.asInt } ?: emptyList()
 
 /** Whether [keyword] (none: any) occurs in one of [fields]. */
-fun JsonObject.matches(keyword: String?, vararg fields: String): Boolean =
+private fun JsonObject.matches(keyword: String?, vararg fields: String): Boolean =
     keyword.isNullOrBlank() || fields.any { str(it)?.contains(keyword.trim()) == true }
 
 /** Gender filter: 0 any, 1 male, 2 female. */
-fun JsonObject.matchesGender(gender: Int): Boolean = gender == 0 || int("Sex") == gender
+private fun JsonObject.matchesGender(gender: Int): Boolean = gender == 0 || int("Sex") == gender
 
 /** [ids] with all their parent categories in [table]: a filter by a parent category takes its children in. */
-fun withParents(store: Store, table: String, ids: List<Int>): List<Int> =
+private fun withParents(store: Store, table: String, ids: List<Int>): List<Int> =
     ids.flatMap { id -> generateSequence(id) { store.find(table, "CateId" to it)?.int("SupCateId")?.takeIf { p -> p != 0 } }.toList() }
 
 private val POSITIONS = listOf("董事长", "总经理", "法人", "股东")
 
 /** TagList filters: each type given (1 region, 2 industry, 3 position) must match one of its ids. */
-fun matchesTags(call: Call, province: Long?, city: Long?, cateIds: List<Int>, duty: String?): Boolean {
+private fun matchesTags(call: Call, province: Long?, city: Long?, cateIds: List<Int>, duty: String?): Boolean {
     val tags = (call.body.get("TagList") as? JsonArray)?.map { it.asJsonObject } ?: return true
     return tags.groupBy({ it.int("Type") }, { it.long("Id") }).all { (type, ids) ->
         when (type) {

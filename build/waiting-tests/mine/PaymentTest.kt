@@ -42,7 +42,7 @@ class PaymentTest {
         backend.logIn("13900000001")
         backend.setPayPwd("13900000001", "123456")
         user().addProperty("Cash", cash)
-        orderCode = runBlocking { OrderApi().submitVirtualOrder(30001, 1) }.data!!.orderCode
+        orderCode = runBlocking { OrderApi().submitVirtualOrder(30001, 1) }.data!!.OrderCode
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java)
             .putExtra("order_code", orderCode).putExtra("pay_from", PaymentActivity.FROM_VIP)
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()

@@ -7,7 +7,6 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
-import java.security.MessageDigest
 import java.time.LocalDateTime
 import java.util.UUID
 
@@ -37,23 +36,6 @@ fun Routes.mineArea() {
             "ResourceCount" to call.store.setting("Vip", "ResourceCount"),
             "RightList" to call.store.setting("Vip", "Rights"),
         )
-    }
-
-    // An order of a virtual product (VIP, phone-number right ...), unpaid until the cashier pays it.
-    post("UserOrder/SubmitVirtualOrder") { call ->
-        val user = call.user()
-        val product = call.store.find("ProductSpecs", "ProductSpecId" to call.requireLong("ProductSpecId"))
-            ?: throw ApiError(404, "商品不存在")
-        val buyQty = call.requireInt("BuyQty").takeIf { it > 0 } ?: throw ApiError(400, "购买数量不正确")
-        val order = call.store.insert("Orders", JsonObject().apply {
-            addProperty("UserId", user.long("UserId"))
-            addProperty("ProductSpecId", product.long("ProductSpecId"))
-            addProperty("BuyQty", buyQty)
-            addProperty("Amount", (product.str("CashPrice")?.toBigDecimal() ?: BigDecimal.ZERO) * buyQty.toBigDecimal())
-            addProperty("Status", UNPAID)
-            addProperty("CreateTime", LocalDateTime.now().format())
-        }, "OrderCode")
-        obj("OrderCode" to order.long("OrderCode"), "OrderAmount" to amount(order))
     }
 
     get("AgentManage/GetUserRoleList") { call ->
@@ -92,7 +74,7 @@ fun Routes.mineArea() {
             .firstOrNull { it.time("ExpireTime")?.isAfter(now) == true }
             ?: throw ApiError(400, "验证已过期，请重新获取验证码")
         call.store.table("SecurityCodes").remove(code)
-        user.addProperty("PayPwd", payPwdHash(user, payPwd))
+        user.addProperty("PayPwd", payPwd)
         call.desc = "设置成功"
         null
     }
@@ -111,7 +93,7 @@ fun Routes.mineArea() {
                 checkPayPwd(user, call.param("PayPwd"))
                 val balance = cash(user)
                 if (balance < amount(order)) throw ApiError(400, "账户余额不足")
-                user.addProperty("Cash", balance - amount(order))
+                user.addProperty("Cash", (balance - amount(order)).toPlainString())
                 val payment = startPayment(call.store, order, user, PAY_BALANCE)
                 finishPayment(call.store, payment)
                 obj("PayFlag" to 1, "PayId" to payment.long("PayId"), "PayDetailId" to payment.long("PayDetailId"))
@@ -155,7 +137,7 @@ fun Routes.mineArea() {
         checkPayPwd(user, call.param("PayPwd"))
         val code = call.store.find("RechargeCodes", "Code" to call.require("Code"), "Status" to UNPAID)
             ?: throw ApiError(400, "充值码无效或已使用")
-        if (code.str("Amount")?.toBigDecimal()?.let { it < amount(order) } == true) throw ApiError(400, "充值码面额不足")
+        if (code.str("Value")?.toBigDecimal()?.let { it < amount(order) } == true) throw ApiError(400, "充值码面额不足")
         code.addProperty("Status", PAID)
         code.addProperty("UsedOrderCode", order.long("OrderCode"))
         code.addProperty("UsedTime", LocalDateTime.now().format())
@@ -268,16 +250,6 @@ private fun cash(user: JsonObject): BigDecimal = user.str("Cash")?.toBigDecimal(
 
 private fun productName(store: Store, order: JsonObject): String? =
     store.find("ProductSpecs", "ProductSpecId" to order.long("ProductSpecId"))?.str("ProductName")
-
-private fun payPwdHash(user: JsonObject, payPwd: String): String =
-    MessageDigest.getInstance("SHA-256").digest("${user.long("UserId")}:$payPwd".toByteArray())
-        .joinToString("") { "%02x".format(it) }
-
-private fun checkPayPwd(user: JsonObject, payPwd: String?) {
-    val stored = user.str("PayPwd")
-    if (stored.isNullOrEmpty()) throw ApiError(400, "请先设置支付密码")
-    if (payPwd.isNullOrEmpty() || payPwdHash(user, payPwd) != stored) throw ApiError(400, "支付密码错误")
-}
 
 /** A payment of [order] by [payer] with [payType] (0 = recharge code), not yet finished. */
 private fun startPayment(store: Store, order: JsonObject, payer: JsonObject, payType: Int): JsonObject {

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import com.daltevan.bosstong.R
 import com.daltevan.bosstong.databinding.ItemKeyboard1Binding
 import com.daltevan.bosstong.databinding.LayouPasswordViewBinding
 import com.daltevan.bosstong.databinding.LayoutNumberInputBinding
@@ -20,7 +22,9 @@ class PasswordView @JvmOverloads constructor(
 
     private val binding = LayouPasswordViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val numberInput = LayoutNumberInputBinding.inflate(LayoutInflater.from(context), binding.rlBottom, true)
+    private val numberInput = LayoutNumberInputBinding.inflate(LayoutInflater.from(context), binding.rlBottom, true).apply {
+        (root.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.BELOW, R.id.ll_pwd_panel)
+    }
 
     private val input = PasswordInput(binding.llPwd, numberInput.gvKeybord) { parent, key ->
         ItemKeyboard1Binding.inflate(LayoutInflater.from(parent.context), parent, false).apply {

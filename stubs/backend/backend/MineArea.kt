@@ -39,6 +39,23 @@ fun Routes.mineArea() {
         )
     }
 
+    // An order of a virtual product (VIP, phone-number right ...), unpaid until the cashier pays it.
+    post("UserOrder/SubmitVirtualOrder") { call ->
+        val user = call.user()
+        val product = call.store.find("ProductSpecs", "ProductSpecId" to call.requireLong("ProductSpecId"))
+            ?: throw ApiError(404, "商品不存在")
+        val buyQty = call.requireInt("BuyQty").takeIf { it > 0 } ?: throw ApiError(400, "购买数量不正确")
+        val order = call.store.insert("Orders", JsonObject().apply {
+            addProperty("UserId", user.long("UserId"))
+            addProperty("ProductSpecId", product.long("ProductSpecId"))
+            addProperty("BuyQty", buyQty)
+            addProperty("Amount", (product.str("CashPrice")?.toBigDecimal() ?: BigDecimal.ZERO) * buyQty.toBigDecimal())
+            addProperty("Status", UNPAID)
+            addProperty("CreateTime", LocalDateTime.now().format())
+        }, "OrderCode")
+        obj("OrderCode" to order.long("OrderCode"), "OrderAmount" to amount(order))
+    }
+
     get("AgentManage/GetUserRoleList") { call ->
         obj("RoleIdList" to (call.user().getAsJsonArray("RoleIdList") ?: JsonArray()))
     }

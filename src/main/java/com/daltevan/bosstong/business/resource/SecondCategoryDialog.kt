@@ -3,7 +3,6 @@ package com.daltevan.bosstong.business.resource
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.adapter.list.FilterFirstCategoryAdapter
 import com.daltevan.bosstong.databinding.LayoutSecondCategoryDialogBinding
@@ -25,32 +24,16 @@ class SecondCategoryDialog : Hilt_SecondCategoryDialog<LayoutSecondCategoryDialo
     var onLabelSelectListener: OnLabelSelectListener? = null
 
     private val viewModel: ResourceCategoryViewModel by viewModels()
-    private var resourceType = 2
 
     override fun initData(savedInstanceState: Bundle?) {
-        resourceType = arguments?.getInt("resource_type", 2) ?: 2
+        val resourceType = arguments?.getInt("resource_type", 2) ?: 2
         binding.ivExit.setOnClickListener { dismiss() }
-        binding.firstCategories.layoutManager = LinearLayoutManager(requireContext())
-        binding.firstCategories.adapter = firstCategoryAdapter
-        firstCategoryAdapter.setOnItemClickListener { _, _, position -> selectFirstCategory(position) }
         // "全部" 选的是一级分类本身
         binding.all.setOnClickListener {
             firstCategoryAdapter.getItemOrNull(firstCategoryAdapter.getSelectedPosition())?.let { select(it) }
         }
-        binding.statusView.setOnRetryClickListener { load() }
+        binding.statusView.setOnRetryClickListener { viewModel.loadSecondCategories(resourceType) }
 
-        viewModel.categoryResult.observe(viewLifecycleOwner) { result ->
-            when {
-                result.isSuccess -> {
-                    binding.statusView.showContent()
-                    @Suppress("UNCHECKED_CAST")
-                    firstCategoryAdapter.setList(result.value as List<CategoryEntity>?)
-                    if (firstCategoryAdapter.data.isNotEmpty()) selectFirstCategory(0)
-                }
-                result.isFailure -> binding.statusView.showError()
-                else -> binding.statusView.showLoading()
-            }
-        }
         viewModel.secondCategoryResult.observe(viewLifecycleOwner) { list ->
             binding.labelView.removeViews(1, binding.labelView.childCount - 1)
             list?.forEach { category ->
@@ -60,14 +43,13 @@ class SecondCategoryDialog : Hilt_SecondCategoryDialog<LayoutSecondCategoryDialo
                 binding.labelView.addView(chip)
             }
         }
-        load()
-    }
-
-    private fun load() = viewModel.loadSecondCategories(resourceType)
-
-    private fun selectFirstCategory(position: Int) {
-        firstCategoryAdapter.setSelectedPosition(position)
-        viewModel.loadSecondCategoriesByParent(resourceType, firstCategoryAdapter.data[position].cateId)
+        viewModel.showFirstCategories(viewLifecycleOwner, binding.firstCategories, firstCategoryAdapter, resourceType, { result ->
+            when {
+                result.isSuccess -> binding.statusView.showContent()
+                result.isFailure -> binding.statusView.showError()
+                else -> binding.statusView.showLoading()
+            }
+        }) { viewModel.loadSecondCategoriesByParent(resourceType, it.cateId) }
     }
 
     private fun select(category: CategoryEntity) {

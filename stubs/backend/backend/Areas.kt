@@ -14,4 +14,5 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::pictureArea,
     Routes::entEntryArea,
     Routes::walletArea,
+    Routes::searchArea,
 )

@@ -7,7 +7,6 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
-import java.security.MessageDigest
 import java.time.LocalDateTime
 import java.util.UUID
 
@@ -92,7 +91,7 @@ fun Routes.mineArea() {
             .firstOrNull { it.time("ExpireTime")?.isAfter(now) == true }
             ?: throw ApiError(400, "验证已过期，请重新获取验证码")
         call.store.table("SecurityCodes").remove(code)
-        user.addProperty("PayPwd", payPwdHash(user, payPwd))
+        user.addProperty("PayPwd", payPwd)
         call.desc = "设置成功"
         null
     }
@@ -268,16 +267,6 @@ private fun cash(user: JsonObject): BigDecimal = user.str("Cash")?.toBigDecimal(
 
 private fun productName(store: Store, order: JsonObject): String? =
     store.find("ProductSpecs", "ProductSpecId" to order.long("ProductSpecId"))?.str("ProductName")
-
-private fun payPwdHash(user: JsonObject, payPwd: String): String =
-    MessageDigest.getInstance("SHA-256").digest("${user.long("UserId")}:$payPwd".toByteArray())
-        .joinToString("") { "%02x".format(it) }
-
-private fun checkPayPwd(user: JsonObject, payPwd: String?) {
-    val stored = user.str("PayPwd")
-    if (stored.isNullOrEmpty()) throw ApiError(400, "请先设置支付密码")
-    if (payPwd.isNullOrEmpty() || payPwdHash(user, payPwd) != stored) throw ApiError(400, "支付密码错误")
-}
 
 /** A payment of [order] by [payer] with [payType] (0 = recharge code), not yet finished. */
 private fun startPayment(store: Store, order: JsonObject, payer: JsonObject, payType: Int): JsonObject {

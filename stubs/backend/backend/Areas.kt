@@ -15,4 +15,5 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::entEntryArea,
     Routes::walletArea,
     Routes::searchArea,
+    Routes::homePageArea,
 )

@@ -81,7 +81,7 @@ fun Routes.authArea() {
  * to it when this server could send no more (code 5301; the server asks Mob to check it); a wrong or stale code is
  * an error.
  */
-private fun takeSmsCode(store: Store, phone: String, code: String, type: Int?) {
+fun takeSmsCode(store: Store, phone: String, code: String, type: Int?) {
     val now = LocalDateTime.now()
     val sent = store.rows("SmsCodes", "Phone" to phone)
         .lastOrNull { !it.bool("Used") && (type == null || it.int("Type") == type) && it.time("ExpireTime")?.isAfter(now) == true }

@@ -1,8 +1,10 @@
 package com.daltevan.bosstong.api
 
 import com.daltevan.bosstong.entity.CommonLabelEntity
+import com.daltevan.bosstong.entity.PageDataEntity
 import com.daltevan.bosstong.entity.PersonalLabelEntity
 import com.daltevan.bosstong.entity.ResultEntity
+import com.daltevan.bosstong.entity.SupplyEntity
 import com.daltevan.bosstong.entity.homepage.HomePageEntity
 import com.daltevan.bosstong.entity.homepage.ShareHolderInfoEntity
 import com.daltevan.bosstong.entity.homepage.ShareHolderListEntity
@@ -130,6 +132,16 @@ class EnterpriseRepository @Inject constructor() {
             .add("Phone", phone)
             .add("VerifyCode", smsCode)
             .toParser(object : ResultParser<Unit>() {})
+            .await()
+    }
+
+    /** GET /EntSupply/GetSupplyList?OrgId=&PageIndex=&PageSize= — 企业的供需列表 */
+    suspend fun getSupplyList(orgId: Long, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<SupplyEntity>> {
+        return RxHttp.get("EntSupply/GetSupplyList")
+            .add("OrgId", orgId)
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResultParser<PageDataEntity<SupplyEntity>>() {})
             .await()
     }
 

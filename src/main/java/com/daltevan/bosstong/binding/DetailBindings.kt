@@ -36,9 +36,9 @@ object DetailBindings {
                 // Inflated with a null parent, so the layout root's own params are dropped and the
                 // params built below decide width and margin.
                 val item = View.inflate(container.context, R.layout.layout_shareholder_item, null)
-                val avatarView = item.findViewById<AvatarView>(R.id.avatar)
-                val nameView = item.findViewById<TextView>(R.id.user_name)
-                val dutyView = item.findViewById<TextView>(R.id.user_duty)
+                val avatarView = item.findViewById<AvatarView>(R.id.avatar)!!
+                val nameView = item.findViewById<TextView>(R.id.user_name)!!
+                val dutyView = item.findViewById<TextView>(R.id.user_duty)!!
                 nameView.text = it.name
                 dutyView.text = it.duty
                 GlideHelper.getRequestManager(container.context)

@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Stateless dialog dismisser; the private constructor forces use of the shared instance.
  */
-internal class DismissDialogAction private constructor() : ((dialog: Dialog) -> Unit) {
+internal class DismissDialogAction private constructor() : ((Dialog) -> Unit) {
 
     companion object {
         val instance = DismissDialogAction()

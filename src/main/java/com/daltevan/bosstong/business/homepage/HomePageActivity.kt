@@ -17,7 +17,7 @@ import com.daltevan.bosstong.base.activity.BaseActivity
 import com.daltevan.bosstong.business.main.PicturePreviewActivity
 import com.daltevan.bosstong.business.resource.SelectLabelActivityContract
 import com.daltevan.bosstong.business.resource.SelectResourceLabelActivity
-import com.daltevan.bosstong.common.dialog.CommonDialog
+import com.daltevan.bosstong.business.publish.PublishActivity
 import com.daltevan.bosstong.common.kt.Result
 import com.daltevan.bosstong.common.pictureselector.PictureSelectorActivity
 import com.daltevan.bosstong.common.pictureselector.PictureSelectorActivityContract
@@ -58,7 +58,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
     private var userId: Long = 0
 
     override fun getLayoutId(): Int = R.layout.activity_home_page
-    override fun isEnableImmersion(): Boolean = true
+    override fun isImmersionEnabled(): Boolean = true
     override fun initImmersionBar() {
         immersionBar {
             statusBarView(binding.statusBarView)
@@ -266,7 +266,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
             viewModel.submitNeedCate(orgId, it.map { it.cateId }.toMutableList())
             // The header labels are updated right away from the picked categories without waiting
             // for submitLabelsResult. A category with a null name shows as an empty label.
-            headerBinding.needServiceContainer.setList(it.map { it.cateName ?: "" })
+            headerBinding.needServiceContainer.setList(ArrayList(it.map { it.cateName ?: "" }))
         }
     }
 
@@ -284,7 +284,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
     private val haveLabelLauncher = registerForActivityResult(SelectLabelActivityContract()) {
         if (it != null) {
             viewModel.submitHaveCate(orgId, it.map { it.cateId }.toMutableList())
-            headerBinding.haveServiceContainer.setList(it.map { it.cateName ?: "" })
+            headerBinding.haveServiceContainer.setList(ArrayList(it.map { it.cateName ?: "" }))
         }
     }
 
@@ -307,7 +307,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
     }
 
     override fun openSupplyList(id: Long) {
-        MySupplyListActivity.launch(this, id)
+        MySupplyListActivity.start(this, id)
     }
 
     private lateinit var headerBinding: LayoutHomePageHeaderBinding
@@ -319,6 +319,6 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
     }
 
     override fun showDialog() {
-        CommonDialog.show(this)
+        PublishActivity.showPublishDialog(this)
     }
 }

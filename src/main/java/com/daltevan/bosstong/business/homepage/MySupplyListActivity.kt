@@ -23,7 +23,7 @@ class MySupplyListActivity: Hilt_MySupplyListActivity<ActivityMySupplyListBindin
     }
 
     public override fun initData(savedInstanceState: Bundle?) {
-        subtitleRes = R.string.my_supply
+        setSubtitleRes(R.string.my_supply)
 
         // Defaults to 0 when the extra is missing; the key must match the one start() writes.
         val orgId = intent.getLongExtra("org_id", 0)

@@ -48,9 +48,9 @@ class EditCompanyProfileViewModel @Inject constructor(private val repository: Ho
      * A null entity clears all three fields, which drops both counts to 0.
      */
     fun loadCompanyInfo(companyInfoEntity: CompanyInfoEntity?) {
-        entIntro.value = companyInfoEntity?.entIntro
-        entSite.value = companyInfoEntity?.entSite
-        entScale.value = companyInfoEntity?.entScale
+        entIntro.value = companyInfoEntity?.EntIntro
+        entSite.value = companyInfoEntity?.EntSite
+        entScale.value = companyInfoEntity?.EntScale
     }
 
     fun getPersonalLabels() {

@@ -49,6 +49,9 @@ class HomePageViewModel @Inject constructor(
         })
     }
 
+    suspend fun getSupplyList(orgId: Long, pageIndex: Int, pageSize: Int) =
+        repository.getSupplyList(orgId, pageIndex, pageSize)
+
     fun getHomePageIndex(userId: Long, orgId: Long) {
         launch(block = {
             val homePageEntity =

@@ -33,6 +33,23 @@ class PicturesGridView @JvmOverloads constructor(
         touchHelper.attachToRecyclerView(this)
     }
 
+    /** The pictures in their current order. */
+    fun getPictures(): List<PictureResultEntity> = pictures.toList()
+
+    /** Puts [list] in place of the pictures shown. */
+    fun setPictures(list: List<PictureResultEntity>?) {
+        pictures.clear()
+        list?.let { pictures.addAll(it) }
+        adapter?.notifyDataSetChanged()
+    }
+
+    /** Adds [list] after the pictures shown. */
+    fun addPictures(list: List<PictureResultEntity>) {
+        val start = pictures.size
+        pictures.addAll(list)
+        adapter?.notifyItemRangeInserted(start, list.size)
+    }
+
     private inner class PictureHolder(val binding: ItemGridPicturesBinding) : ViewHolder(binding.root)
 
     private inner class PictureAdapter : Adapter<PictureHolder>(), PicturesGridItemTouchCallback.ItemActions {

@@ -7,6 +7,7 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.security.MessageDigest
 import java.time.LocalDateTime
 import java.util.UUID
 

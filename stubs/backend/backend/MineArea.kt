@@ -273,7 +273,8 @@ private fun payPwdHash(user: JsonObject, payPwd: String): String =
     MessageDigest.getInstance("SHA-256").digest("${user.long("UserId")}:$payPwd".toByteArray())
         .joinToString("") { "%02x".format(it) }
 
-private fun checkPayPwd(user: JsonObject, payPwd: String?) {
+/** Refuses the request unless [payPwd] is the user's pay password; a user without one must set it first. */
+fun checkPayPwd(user: JsonObject, payPwd: String?) {
     val stored = user.str("PayPwd")
     if (stored.isNullOrEmpty()) throw ApiError(400, "请先设置支付密码")
     if (payPwd.isNullOrEmpty() || payPwdHash(user, payPwd) != stored) throw ApiError(400, "支付密码错误")

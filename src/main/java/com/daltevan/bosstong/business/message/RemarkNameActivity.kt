@@ -16,7 +16,7 @@ class RemarkNameActivity : Hilt_RemarkNameActivity<ActivityRemarkNameBinding>() 
     private var mRemark: String? = null
 
     override fun initView() {
-        setTitleText(R.string.remark_name)
+        setTitleRes(R.string.remark_name)
 
         mRemark = intent.getStringExtra("remark")
     }

@@ -1,5 +1,6 @@
 package com.daltevan.bosstong.business.message
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
@@ -34,7 +35,9 @@ class ChatTest {
         LocalStore.sendTextMessage("10002", "10001", "在吗？")
         val (main, fragment) = openMessagesTab()
         fragment.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content)!!.performClick()
-        val intent = shadowOf(main).nextStartedActivity
+        // the server answers first whether 周远 is still a friend
+        lateinit var intent: Intent
+        idleUntil { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
         assertEquals(ChatActivity::class.java.name, intent.component!!.className)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
         return chat.findViewById(R.id.chat_layout)!!

@@ -57,7 +57,7 @@ fun openMessagesTab(): Pair<MainActivity, MessageCenterFragment> {
     lateinit var fragment: MessageCenterFragment
     idleUntil {
         main.supportFragmentManager.fragments.filterIsInstance<MessageCenterFragment>().firstOrNull()
-            ?.takeIf { it.isResumed && (it.binding.recyclerview.adapter?.itemCount ?: 0) > 0 }?.also { fragment = it } != null
+            ?.takeIf { it.isResumed }?.also { fragment = it } != null
     }
     layOut(fragment.binding.recyclerview)
     return main to fragment

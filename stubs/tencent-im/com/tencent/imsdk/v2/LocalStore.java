@@ -58,10 +58,12 @@ public final class LocalStore {
     private LocalStore() {
     }
 
-    /** Forgets every account and logs the user out. */
+    /** Forgets every account, logs the user out and drops the listeners of the earlier session. */
     public static synchronized void reset() {
         accounts.clear();
         loginAccount = null;
+        msgListeners.clear();
+        conversationListener = null;
     }
 
     /** Adds the account, or updates its profile. */

@@ -11,6 +11,7 @@ import com.daltevan.bosstong.source.viewmodel.ChatViewModel
 import com.daltevan.library.toast.toast
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -22,13 +23,11 @@ class MessageCenterFragment : Hilt_MessageCenterFragment<FragmentChatListBinding
     private val viewModel: ChatViewModel by viewModels()
     private val provider = ConversationProvider()
 
-    /** 会话对方中仍是好友的用户，由服务端按好友关系给出 */
-    private val friendIds = mutableSetOf<Long>()
+    /** 点开的会话，等服务端答复对方是否仍是好友 */
+    private var opening: ConversationInfo? = null
 
     private val resultCallback = object : IUIKitCallBack {
-        override fun onSuccess(data: Any?) {
-            viewModel.getFriendOrgIdList(provider.dataSource.mapNotNull { it.id.toLongOrNull() })
-        }
+        override fun onSuccess(data: Any?) {}
 
         override fun onError(module: String?, errCode: Int, errMsg: String?) {
             toast(errMsg.orEmpty())
@@ -41,18 +40,10 @@ class MessageCenterFragment : Hilt_MessageCenterFragment<FragmentChatListBinding
         binding.recyclerview.adapter = adapter
         adapter.setDataProvider(provider)
         adapter.setContentClickListener { _, _, conversation ->
-            val userId = conversation.id.toLongOrNull()
-            // 已不是好友的会话转去加好友，两条路都要先过会员（加好友还要过认证）检查
+            // 聊天和加好友都要先过会员检查
             if (AccountHelper.checkVip(childFragmentManager)) {
-                if (userId in friendIds) {
-                    ChatActivity.start(requireContext(), ChatInfo().apply {
-                        type = 1
-                        id = conversation.id
-                        chatName = conversation.title
-                    })
-                } else if (AccountHelper.checkVerify(requireContext())) {
-                    AddFriendActivity.start(requireContext(), null, conversation.title, conversation.iconUrlList?.firstOrNull()?.toString())
-                }
+                opening = conversation
+                viewModel.getFriendOrgIdList(listOfNotNull(conversation.id.toLongOrNull()))
             }
         }
         adapter.setTopClickListener { _, _, conversation -> provider.setConversationTop(conversation, !conversation.isTop, resultCallback) }
@@ -64,9 +55,19 @@ class MessageCenterFragment : Hilt_MessageCenterFragment<FragmentChatListBinding
         }
         binding.imgFriendList.setOnClickListener { CustomerListActivity.start(requireContext()) }
         viewModel.friendOrgIdListResult.observe(viewLifecycleOwner) { result ->
-            if (result.isSuccess) {
-                friendIds.clear()
-                result.data?.mapTo(friendIds) { it.userId }
+            val conversation = opening
+            if (conversation == null || result.isLoading) return@observe
+            opening = null
+            when {
+                result.isFailure -> toast(result.exceptionOrNull()?.message.orEmpty())
+                // 仍是好友就进入聊天，已不是好友转去加好友（还要过认证检查）
+                result.data.orEmpty().any { it.userId.toString() == conversation.id } -> ChatActivity.start(requireContext(), ChatInfo().apply {
+                    type = 1
+                    id = conversation.id
+                    chatName = conversation.title
+                })
+                AccountHelper.checkVerify(requireContext()) ->
+                    AddFriendActivity.start(requireContext(), null, conversation.title, conversation.iconUrlList?.firstOrNull()?.toString())
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.daltevan.bosstong.business.chat.adapter;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         binding.audioUnread.setVisibility(View.GONE);
         binding.leftUserIconView.setVisibility(message.isSelf() ? View.GONE : View.VISIBLE);
         binding.rightUserIconView.setVisibility(message.isSelf() ? View.VISIBLE : View.GONE);
+        binding.msgContentLl.setGravity((message.isSelf() ? Gravity.END : Gravity.START) | Gravity.CENTER_VERTICAL);
         UserIconView icon = message.isSelf() ? binding.rightUserIconView : binding.leftUserIconView;
         String faceUrl = message.getTimMessage() == null ? null : message.getTimMessage().getFaceUrl();
         Glide.with(icon).load(TextUtils.isEmpty(faceUrl) ? null : faceUrl).placeholder(R.drawable.icon_default_head).into(icon);

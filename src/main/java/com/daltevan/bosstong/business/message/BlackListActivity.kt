@@ -96,6 +96,6 @@ class BlackListActivity : Hilt_BlackListActivity<ActivityBlackListBinding>() {
     }
 
     public override fun initData(savedInstanceState: Bundle?) {
-        subtitleRes = R.string.blacklist
+        setSubtitleRes(R.string.blacklist)
     }
 }

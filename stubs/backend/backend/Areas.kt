@@ -9,11 +9,11 @@ internal val areas: List<Routes.() -> Unit> = listOf(
     Routes::regionArea,
     Routes::resHouseArea,
     Routes::resourceLibArea,
+    Routes::walletArea,
     Routes::mineArea,
     Routes::chatArea,
     Routes::pictureArea,
     Routes::entEntryArea,
-    Routes::walletArea,
     Routes::searchArea,
     Routes::homePageArea,
 )

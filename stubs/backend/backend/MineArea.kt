@@ -111,7 +111,7 @@ fun Routes.mineArea() {
                 checkPayPwd(user, call.param("PayPwd"))
                 val balance = cash(user)
                 if (balance < amount(order)) throw ApiError(400, "账户余额不足")
-                user.addProperty("Cash", balance - amount(order))
+                user.addProperty("Cash", (balance - amount(order)).toPlainString())
                 val payment = startPayment(call.store, order, user, PAY_BALANCE)
                 finishPayment(call.store, payment)
                 obj("PayFlag" to 1, "PayId" to payment.long("PayId"), "PayDetailId" to payment.long("PayDetailId"))

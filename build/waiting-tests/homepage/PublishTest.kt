@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.widget.GridView
 import org.robolectric.RuntimeEnvironment
 import backend.long
+import backend.payPwdHash
 import backend.str
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.business.homepage.logIn
@@ -34,7 +35,7 @@ class PublishTest {
     @Test
     fun editAgainWithThePayPasswordChargesGoldBeansAndKeepsTheNewTitle() {
         val user = backend.store.find("Users", "UserId" to 10001)!!
-        user.addProperty("PayPwd", "111111")
+        user.addProperty("PayPwd", payPwdHash(user, "111111"))
         user.addProperty("Bean", 25)
         backend.logIn("13900000001")
         val activity = open(1)

@@ -126,7 +126,7 @@ fun Routes.searchArea() {
 private const val ORDER_PAID = 1
 
 /** End of the user's phone-number viewing right, or null when it is closed: paid phone-right orders in pay order. */
-private fun phoneRightEnd(store: Store, userId: Long): LocalDateTime? {
+fun phoneRightEnd(store: Store, userId: Long): LocalDateTime? {
     var end: LocalDateTime? = null
     store.rows("Orders", "UserId" to userId, "Status" to ORDER_PAID).sortedBy { it.str("PayTime") }.forEach { order ->
         val days = store.find("ProductSpecs", "ProductSpecId" to order.long("ProductSpecId"))?.long("PhoneRightDays") ?: 0

@@ -70,7 +70,7 @@ class RegionViewModel @Inject constructor(private val repository: RegionReposito
      * @param isShowLoading 是否显示加载中动画
      * @param parentId      父区域 Id
      */
-    fun getSubRegionList(isShowLoading: Boolean, parentId: Int) {
+    fun fetchRegionList(isShowLoading: Boolean, parentId: Int) {
         launch(
                 block = {
                     val entity = repository.fetchChildAreas(parentId)

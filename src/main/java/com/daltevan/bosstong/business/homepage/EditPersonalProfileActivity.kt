@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.daltevan.bosstong.R
-import com.daltevan.bosstong.application.GlideHelper
 import com.daltevan.bosstong.common.kt.Result
 import com.daltevan.bosstong.common.pictureselector.PictureSelectorActivity
 import com.daltevan.bosstong.common.pictureselector.PictureSelectorActivityContract
@@ -35,8 +34,7 @@ class EditPersonalProfileActivity : Hilt_EditPersonalProfileActivity<ActivityEdi
         if (it.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
             val picture = PictureSelectorActivity.getUploadResult(it.data).firstOrNull() ?: return@registerForActivityResult
             avatarPicId = picture.picId
-            GlideHelper.getRequestManager(this).load(picture.path ?: picture.url)
-                .placeholder(R.drawable.img_default_avatar).into(binding.ivAvatar)
+            showUserInfo(userInfo?.copy(avatar = picture.path ?: picture.url))
         }
     }
 
@@ -48,10 +46,16 @@ class EditPersonalProfileActivity : Hilt_EditPersonalProfileActivity<ActivityEdi
             ?.takeIf { it.isNotEmpty() }?.let { interestLabels = it }
         data.getParcelableArrayListExtra<CommonLabelEntity>(SelectPersonalLabelActivity.EXPERIENCE_LABEL_RESULT)
             ?.takeIf { it.isNotEmpty() }?.let { experienceLabels = it }
-        binding.userInfo = userInfo?.copy(
+        showUserInfo(userInfo?.copy(
             interest = interestLabels?.map { it.labelName.orEmpty() } ?: userInfo?.interest,
             experience = experienceLabels?.map { it.labelName.orEmpty() } ?: userInfo?.experience
-        )
+        ))
+    }
+
+    /** 头像、标签改动后重新显示，提交前只在本页 */
+    private fun showUserInfo(info: HomePageUserInfoEntity?) {
+        userInfo = info
+        binding.userInfo = info
     }
 
     override fun initView() {

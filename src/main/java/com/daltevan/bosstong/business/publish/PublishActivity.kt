@@ -148,20 +148,22 @@ class PublishActivity : Hilt_PublishActivity<ActivityPublishBinding>() {
         viewModel.supplyInfo.observe(this) { info ->
             val region = listOfNotNull(info.Province, info.City, info.District).joinToString(" ")
             if (region.isNotEmpty()) binding.tvRegion.text = region
-            binding.videoPreview.takeIf { it.getPictures().isEmpty() }?.setPictures(listOfNotNull(info.Video))
-            binding.picturePreview.takeIf { it.getPictures().isEmpty() }?.setPictures(info.PicList)
-            val dayChip = when (info.Days) {
-                7 -> R.id.seven_day
-                15 -> R.id.fifty_day
-                3 -> R.id.thirty_day
-                30 -> R.id.one_monty
-                else -> 0
-            }
-            if (dayChip != 0 && binding.cgDays.checkedChipId != dayChip) binding.cgDays.check(dayChip)
         }
         viewModel.supplyInfoResult.observe(this) { result ->
             when {
-                result.isSuccess -> hideLoading()
+                result.isSuccess -> {
+                    hideLoading()
+                    val info = result.data.data ?: return@observe
+                    binding.videoPreview.setPictures(listOfNotNull(info.Video))
+                    binding.picturePreview.setPictures(info.PicList)
+                    when (info.Days) {
+                        3 -> R.id.thirty_day
+                        7 -> R.id.seven_day
+                        15 -> R.id.fifty_day
+                        30 -> R.id.one_monty
+                        else -> null
+                    }?.let { binding.cgDays.check(it) }
+                }
                 result.isFailure -> {
                     hideLoading()
                     ToastUtils.show((result.value as Result.Failure).exception.message)

@@ -270,7 +270,7 @@ public class ItemSupplyResourceBindingImpl extends ItemSupplyResourceBinding {
 
         // Views are touched only when the supply changed or everything was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.avatar, userInfoAvatar, null, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_default_avatar), false);
+            ImageBindingAdapter.loadAvatar(this.avatar, userInfoAvatar, null, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.img_default_avatar), false);
             ImageBindingAdapter.setAvatarSex(this.avatar, userInfoSex, userInfoSexSet);
             TextViewBindingAdapter.setText(this.content, supplyContent);
             ImageViewBindingAdapter.setImageDrawable(this.entName, supplyTypeIcon);

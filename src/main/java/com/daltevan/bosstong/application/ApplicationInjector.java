@@ -1,0 +1,13 @@
+package com.daltevan.bosstong.application;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = App.class)
+@GeneratedEntryPoint
+@InstallIn(SingletonComponent.class)
+public interface ApplicationInjector {
+  void injectApp(App app);
+}

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
  * launcher activity, prints the screen (view tree with ids and texts) and writes target/run/screen-N.png. Each step
  * of -Dsteps (comma-separated) then acts on the screen on top (a showing dialog, else the newest activity), and the
  * screen is printed and saved again:
- *   click:<id>   type:<id>=<text>   back   wait:<ms>
+ *   click:<id>   type:<id>=<text>   sms:<id> (types the SMS code the backend sent last)   back   wait:<ms>
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +54,7 @@ class AppRunner {
             when (verb) {
                 "click" -> find(arg).performClick()
                 "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text) }
+                "sms" -> (find(arg) as EditText).setText(synchronized(backend.store) { backend.store.table("SmsCodes").last().get("Code").asString })
                 "back" -> top().onBackPressed()
                 "wait" -> settle(arg.toLong())
                 else -> error("unknown step $step")

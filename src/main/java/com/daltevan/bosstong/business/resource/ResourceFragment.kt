@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.adapter.list.resourcelib.ResourceLibAdapter
+import com.daltevan.bosstong.business.homepage.OthersHomePageActivity
 import com.daltevan.bosstong.business.search.SearchActivity
 import com.daltevan.bosstong.common.util.BannerRouter
 import com.daltevan.bosstong.databinding.FragmentResourceBinding
@@ -37,6 +38,9 @@ class ResourceFragment : Hilt_ResourceFragment<FragmentResourceBinding>() {
                 ResourceLibListEntity.TITLE_VIEW_TYPE -> BannerRouter.openResourceTitle(requireContext(), item.title)
                 ResourceLibListEntity.HOT_SUPPLY_VIEW_TYPE -> item.hotSupply?.let {
                     BannerRouter.openUserSupplyWeb(requireContext(), it.UserInfo?.UserId?.toString(), it.SupplyId.toString(), it.Type)
+                }
+                ResourceLibListEntity.SERVICE_VIEW_TYPE -> item.service?.let {
+                    OthersHomePageActivity.startActivity(requireContext(), it.UserId, it.OrgId)
                 }
             }
         }

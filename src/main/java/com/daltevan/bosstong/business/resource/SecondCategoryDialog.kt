@@ -1,6 +1,8 @@
 package com.daltevan.bosstong.business.resource
 
 import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.daltevan.bosstong.R
@@ -55,6 +57,15 @@ class SecondCategoryDialog : Hilt_SecondCategoryDialog<LayoutSecondCategoryDialo
     private fun select(category: CategoryEntity) {
         onLabelSelectListener?.onLabelSelect(category.cateId, category.cateName)
         dismiss()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // 与其他筛选弹窗一样，从底部弹出并占满宽度
+        dialog?.window?.let { window ->
+            window.setGravity(Gravity.BOTTOM)
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
     }
 
     companion object {

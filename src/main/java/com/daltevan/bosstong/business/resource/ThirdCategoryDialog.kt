@@ -1,6 +1,8 @@
 package com.daltevan.bosstong.business.resource
 
 import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,6 +45,15 @@ class ThirdCategoryDialog : Hilt_ThirdCategoryDialog<LayoutThirdCategoryDialogBi
         viewModel.showFirstCategories(viewLifecycleOwner, binding.firstCategories, firstCategoryAdapter, resourceType, { result ->
             if (result.isFailure) toast(result.failureMessage)
         }) { viewModel.loadThirdCategories(resourceType, it.cateId) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // 与其他筛选弹窗一样，从底部弹出并占满宽度
+        dialog?.window?.let { window ->
+            window.setGravity(Gravity.BOTTOM)
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
     }
 
     companion object {

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.entity.CategoryEntity
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,23 +33,18 @@ class CategoryPickerTest {
             .putExtra("max_count", 2)
         val activity = Robolectric.buildActivity(SelectResourceLabelActivity::class.java, intent).setup().get()
         // The first service category (企业服务) opens with its third level: 代理记账, 税务筹划 under 财税代理, 合同审查 under 法律咨询.
-        var chips = emptyList<Chip>()
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val groups = activity.findViewById<RecyclerView>(R.id.second_categories).let { list ->
-                (0 until list.childCount).map { list.getChildAt(it).findViewById<ChipGroup>(R.id.label_view) }
-            }
-            chips = groups.flatMap { group -> (0 until group.childCount).map { group.getChildAt(it) as Chip } }
-            if (chips.size == 3) break
-            Thread.sleep(100)
-        }
+        val list = activity.findViewById<RecyclerView>(R.id.second_categories)!!
+        fun chips() = (0 until list.childCount).map { list.getChildAt(it).findViewById<ChipGroup>(R.id.label_view)!! }
+            .flatMap { group -> (0 until group.childCount).map { group.getChildAt(it) as Chip } }
+        waitUntil { chips().size == 3 }
+        val chips = chips()
         assertEquals(listOf("代理记账", "税务筹划", "合同审查"), chips.map { it.text.toString() })
 
         chips.forEach { it.performClick() }
         assertEquals(listOf(true, true, false), chips.map { it.isChecked })
-        assertEquals("已选2个", activity.findViewById<TextView>(R.id.selected_count).text.toString())
+        assertEquals("已选2个", activity.findViewById<TextView>(R.id.selected_count)!!.text.toString())
 
-        activity.findViewById<View>(R.id.submit).performClick()
+        activity.findViewById<View>(R.id.submit)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val picked = shadowOf(activity).resultIntent.getParcelableArrayListExtra<CategoryEntity>(LABEL_RESULT)!!

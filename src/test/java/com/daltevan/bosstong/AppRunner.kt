@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
  * of -Dsteps (comma-separated) then acts on the screen on top (a showing dialog, else the newest activity), and the
  * screen is printed and saved again:
  *   click:<id>   type:<id>=<text>   sms:<id> (types the SMS code the backend sent last)   back   wait:<ms>
+ *   grant:<PERMISSION>[+<PERMISSION>...] (grants android.permission.<PERMISSION>, as the user would in the system dialog)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,7 @@ class AppRunner {
                 "sms" -> (find(arg) as EditText).setText(synchronized(backend.store) { backend.store.table("SmsCodes").last().get("Code").asString })
                 "back" -> top().onBackPressed()
                 "wait" -> settle(arg.toLong())
+                "grant" -> shadowOf(app).grantPermissions(*arg.split('+').map { "android.permission.$it" }.toTypedArray())
                 else -> error("unknown step $step")
             }
             settle(1500)
@@ -76,7 +78,7 @@ class AppRunner {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shadowOf(app).nextStartedActivity?.let { start(it) }
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { start(it) }
             activities.removeAll { it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
             Thread.sleep(20)
         }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import backend.int
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
+import com.daltevan.bosstong.testing.authpic.logInAs
 import com.daltevan.bosstong.testing.waitUntil
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -24,28 +24,15 @@ class EnterpriseVerificationTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun row(json: String) = JsonParser.parseString(json).asJsonObject
-
-    /** The user's enterprise with a complete draft entry and the two pictures the user uploaded (the test's own call). */
+    /** seed.json: 周远's enterprise 20002 with a complete draft entry and the two pictures he uploaded. */
     private fun draftEntry(): JsonObject {
-        val userId = backend.logIn("13900000003")
-        listOf("hold-id", "licence").forEach {
-            backend.store.insert("Pictures", row("""{"PictureId":"$it","Url":"http://api.app.example/files/$it.png","UserId":$userId,"ContentType":"image/png"}"""))
-        }
-        backend.store.insert("EntMembers", row("""{"OrgId":29001,"UserId":$userId}"""))
-        backend.store.insert(
-            "EntEntries", row(
-                """{"OrgId":29001,"EntName":"禾木示例科技有限公司","LegalPersonName":"陈默","CompanyDuty":"总经理",
-                "HoldIdPicId":"hold-id","LicensePicId":"licence","IndustryIdList":[5],
-                "ProvinceCode":440000,"CityCode":440300,"DistrictCode":440305,"Address":"科苑路8号"}"""
-            )
-        )
-        return backend.store.insert("Enterprises", row("""{"OrgId":29001,"EntName":"禾木示例科技有限公司","VerifyStatus":0}"""))
+        backend.logInAs("13900000002")
+        return backend.store.find("Enterprises", "OrgId" to 20002)!!
     }
 
     private fun openFillAuth(): FillAuthActivity {
         val activity = Robolectric.buildActivity(FillAuthActivity::class.java).setup().get()
-        waitUntil { activity.binding.etInputCompanyName.getTextEx() == "禾木示例科技有限公司" }
+        waitUntil { activity.binding.etInputCompanyName.getTextEx() == "远帆示例设计工作室" }
         return activity
     }
 
@@ -53,7 +40,7 @@ class EnterpriseVerificationTest {
     fun submittingPutsTheEnterpriseUnderReview() {
         val enterprise = draftEntry()
         val activity = openFillAuth()
-        assertEquals("广东省深圳市南山区", activity.binding.tvSelectPlaceOfIncorporation.text.toString())
+        assertEquals("广东省广州市天河区", activity.binding.tvSelectPlaceOfIncorporation.text.toString())
 
         activity.binding.textCommit.performClick()
         waitUntil { activity.isFinishing }
@@ -82,7 +69,7 @@ class EnterpriseVerificationTest {
         val enterprise = draftEntry()
         // The operator's review (not part of the app): failed, licence unreadable.
         enterprise.addProperty("VerifyStatus", 4)
-        backend.store.find("EntEntries", "OrgId" to 29001)!!
+        backend.store.find("EntEntries", "OrgId" to 20002)!!
             .add("FailedItemList", JsonParser.parseString("""[{"Key":"LicensePicId","Value":"营业执照不清晰"}]"""))
 
         val failed = Robolectric.buildActivity(AuthFailedActivity::class.java).setup().get()
@@ -101,7 +88,7 @@ class EnterpriseVerificationTest {
     @Test
     fun basicDataMatchingAPreRecordedCustomerIsConfirmedBeforeItIsEntered() {
         // seed.json: an agent pre-recorded 松石示例建材有限公司 with the phone 13900000009.
-        val userId = backend.logIn("13900000009")
+        val userId = backend.logInAs("13900000009")
         val activity = Robolectric.buildActivity(BasicDataActivity::class.java).setup().get()
         activity.binding.etEnterpriseName.setText("松石示例建材有限公司")
         activity.binding.etNameOfLegalPerson.setText("韩松")

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import backend.str
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
+import com.daltevan.bosstong.testing.authpic.logInAs
 import com.daltevan.bosstong.testing.waitUntil
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -27,7 +27,7 @@ class PictureUploadTest {
 
     @Test
     fun picturesPickedFromTheAlbumAreUploadedAndReturned() {
-        backend.logIn("13900000001")
+        backend.logInAs("13900000001")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val picture = File(app.cacheDir, "licence.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)) }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.business.mine.auth.FillAuthActivity
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
+import com.daltevan.bosstong.testing.authpic.logInAs
 import com.daltevan.bosstong.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,7 +23,7 @@ class AddressPickTest {
 
     @Test
     fun provinceCityAndDistrictArePickedLevelByLevel() {
-        backend.logIn("13900000003")
+        backend.logInAs("13900000003")
         val activity = Robolectric.buildActivity(FillAuthActivity::class.java).setup().get()
         val place = activity.binding.tvSelectPlaceOfIncorporation
         place.performClick()

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog
  * of -Dsteps (comma-separated) then acts on the screen on top (a showing dialog, else the newest activity), and the
  * screen is printed and saved again:
  *   click:<id>   type:<id>=<text>   back   wait:<ms>
+ * click:<id>#<n> clicks the n-th (from 0) shown view with that id, as in a list. An activity that the app starts pauses
+ * the one below it; when it finishes, the one below gets its result and resumes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +43,7 @@ class AppRunner {
 
     private val app = RuntimeEnvironment.getApplication()
     private val activities = ArrayList<ActivityController<out Activity>>()
+    private val startIntents = HashMap<ActivityController<out Activity>, Intent>()
 
     @Test
     fun run() {
@@ -52,7 +55,7 @@ class AppRunner {
             println("== $step")
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "click" -> find(arg).performClick()
+                "click" -> arg.split('#').let { if (it.size == 2) findAll(it[0]).getOrNull(it[1].toInt()) ?: error("no view @id/$arg on screen") else find(arg) }.performClick()
                 "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text) }
                 "back" -> top().onBackPressed()
                 "wait" -> settle(arg.toLong())
@@ -67,7 +70,8 @@ class AppRunner {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         println("== start ${cls.name}")
-        activities += Robolectric.buildActivity(cls, intent).setup()
+        activities.lastOrNull()?.pause()?.stop()
+        activities += Robolectric.buildActivity(cls, intent).setup().also { startIntents[it] = intent }
     }
 
     /** Runs the main looper, its clock keeping pace, while requests to the backend answer, and follows each activity the app starts. */
@@ -76,7 +80,17 @@ class AppRunner {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             shadowOf(app).nextStartedActivity?.let { start(it) }
-            activities.removeAll { it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
+            val top = activities.last()
+            if (top.get().isFinishing && activities.size > 1) {
+                activities.remove(top)
+                top.pause().stop().destroy()
+                val below = activities.last()
+                val result = shadowOf(top.get())
+                // only an activity started for a result has a request code to answer
+                runCatching { shadowOf(below.get()).receiveResult(startIntents.remove(top), result.resultCode, result.resultIntent) }
+                below.restart().resume()
+            }
+            activities.removeAll { it !== activities.last() && it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
             Thread.sleep(20)
         }
     }
@@ -88,6 +102,17 @@ class AppRunner {
     private fun find(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
         return dialog()?.findViewById(id) ?: top().findViewById(id) ?: error("no view @id/$idName on screen")
+    }
+
+    private fun findAll(idName: String): List<View> {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val found = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(dialog()?.window?.decorView ?: top().window.decorView)
+        return found
     }
 
     private fun show(n: Int) {

@@ -3,6 +3,7 @@ package com.daltevan.bosstong.business.message
 import android.view.View
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import com.tencent.imsdk.v2.LocalStore
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
@@ -34,7 +35,7 @@ class ConversationListTest {
         assertEquals("1", row.text(R.id.conversation_unread))
 
         row.findViewById<View>(R.id.tv_top)!!.performClick()
-        idleUntil { fragment.binding.recyclerview.findViewHolderForAdapterPosition(0)?.itemView?.text(R.id.tv_top) == "取消置顶" }
+        waitUntil { fragment.binding.recyclerview.findViewHolderForAdapterPosition(0)?.itemView?.text(R.id.tv_top) == "取消置顶" }
         var pinned = false
         V2TIMManager.getConversationManager().getConversation("c2c_10002", object : V2TIMValueCallback<V2TIMConversation> {
             override fun onSuccess(t: V2TIMConversation) { pinned = t.isPinned }
@@ -50,7 +51,7 @@ class ConversationListTest {
         LocalStore.sendTextMessage("10002", "10001", "在吗？")
         val (main, fragment) = openMessagesTab()
         fragment.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content)!!.performClick()
-        idleUntil { fragment.childFragmentManager.findFragmentByTag("VipDialog") != null }
+        waitUntil { fragment.childFragmentManager.findFragmentByTag("VipDialog") != null }
         assertNull(shadowOf(main).nextStartedActivity)
 
         fragment.binding.imgAddFriend.performClick()

@@ -10,11 +10,11 @@ import com.daltevan.bosstong.api.AuthRepository
 import com.daltevan.bosstong.business.main.MainActivity
 import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.gson.JsonObject
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Logs the user of [phone] in as the log-in screen does (SMS code, saved user, IM log-in). [vip] and [verified] are
@@ -37,17 +37,6 @@ fun BackendRule.logIn(phone: String, vip: Boolean = false, verified: Boolean = f
     AccountHelper.loginIm()
 }
 
-/** Runs the main looper until [condition] holds (the app's requests finish on other threads). */
-fun idleUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (true) {
-        ShadowLooper.idleMainLooper()
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-    }
-}
-
 fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 
 /** The app from its main screen, on the messages tab. */
@@ -55,7 +44,7 @@ fun openMessagesTab(): Pair<MainActivity, MessageCenterFragment> {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 1
     lateinit var fragment: MessageCenterFragment
-    idleUntil {
+    waitUntil {
         main.supportFragmentManager.fragments.filterIsInstance<MessageCenterFragment>().firstOrNull()
             ?.takeIf { it.isResumed }?.also { fragment = it } != null
     }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ListView
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,12 +36,12 @@ class AddFriendTest {
         // an unregistered number: the server's answer is shown and the screen stays
         add.findViewById<EditText>(R.id.edit_customer_phone)!!.setText("13900009999")
         add.findViewById<View>(R.id.text_chat)!!.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "该手机号尚未注册" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "该手机号尚未注册" }
         assertFalse(add.isFinishing)
 
         add.findViewById<EditText>(R.id.edit_customer_phone)!!.setText("13900000003")
         add.findViewById<View>(R.id.text_chat)!!.performClick()
-        idleUntil { add.isFinishing }
+        waitUntil { add.isFinishing }
         assertNotNull(backend.store.find("Invitations", "UserId" to 10001, "FriendId" to 10003, "Message" to "你好，我是林晓"))
 
         backend.logIn("13900000003")
@@ -51,7 +52,7 @@ class AddFriendTest {
         assertEquals("林晓", item.text(R.id.name))
         assertEquals("你好，我是林晓", item.text(R.id.description))
         item.findViewById<View>(R.id.agree)!!.performClick()
-        idleUntil { newFriends.findViewById<View>(R.id.empty_text)!!.visibility == View.VISIBLE }
+        waitUntil { newFriends.findViewById<View>(R.id.empty_text)!!.visibility == View.VISIBLE }
         assertNotNull(backend.store.find("Friends", "UserId" to 10003, "FriendId" to 10001))
     }
 

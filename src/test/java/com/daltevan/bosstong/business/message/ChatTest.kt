@@ -9,6 +9,7 @@ import com.daltevan.bosstong.api.UserChatRepository
 import com.daltevan.bosstong.business.chat.util.ImageSaver
 import com.daltevan.bosstong.business.chat.view.ChatLayout
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import com.tencent.imsdk.v2.LocalStore
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -37,7 +38,7 @@ class ChatTest {
         fragment.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content)!!.performClick()
         // the server answers first whether 周远 is still a friend
         lateinit var intent: Intent
-        idleUntil { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
+        waitUntil { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
         assertEquals(ChatActivity::class.java.name, intent.component!!.className)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
         return chat.findViewById(R.id.chat_layout)!!
@@ -69,7 +70,7 @@ class ChatTest {
         assertEquals(CameraActivity::class.java.name, camera.component!!.className)
         // what the camera screen hands back after a photo is taken
         CameraActivity.callBack!!.onSuccess(ImageSaver.saveBitmap("JCamera", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
-        idleUntil { chatLayout.messageLayout.adapter!!.itemCount == 4 }
+        waitUntil { chatLayout.messageLayout.adapter!!.itemCount == 4 }
 
         val kept = historyOf("10002", "10001").reversed()
         assertEquals(listOf("在吗？", "你好", "收到"), kept.take(3).map { it.textElem.text })

@@ -7,6 +7,7 @@ import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -44,13 +45,13 @@ class ContactsTest {
         assertEquals("周总", profile.window.decorView.text(R.id.name))
 
         profile.findViewById<Switch>(R.id.btn_switch_black)!!.performClick()
-        idleUntil { backend.store.find("Blacklists", "UserId" to 10001, "BlackUserId" to 10002) != null }
+        waitUntil { backend.store.find("Blacklists", "UserId" to 10001, "BlackUserId" to 10002) != null }
         val blackList = Robolectric.buildActivity(BlackListActivity::class.java).setup().get()
         assertEquals("周总", rows(blackList).getChildAt(0).text(R.id.tvCity))
 
         profile.findViewById<View>(R.id.btnDel)!!.performClick()
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btn_positive)!!.performClick()
-        idleUntil { profile.isFinishing }
+        waitUntil { profile.isFinishing }
         assertNull(backend.store.find("Friends", "UserId" to 10001, "FriendId" to 10002))
         var friends: List<V2TIMFriendInfo>? = null
         V2TIMManager.getFriendshipManager().getFriendList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {

@@ -1,11 +1,11 @@
 package com.daltevan.bosstong.network
 
-import backend.str
 import com.daltevan.bosstong.api.AuthRepository
 import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.http.error.ServerException
 import com.daltevan.bosstong.http.error.handleException
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.logIn
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
@@ -24,15 +24,12 @@ class ErrorHandlerTest {
 
     /** Code 401 of a lapsed session comes as ServerException, and ErrorHandler logs the user out. */
     @Test
-    fun lapsedSessionLogsOut() = runBlocking {
-        val auth = AuthRepository()
-        auth.requestSmsCode("13900000001", 1)
-        val code = backend.store.rows("SmsCodes", "Phone" to "13900000001").last().str("Code")!!
-        AccountHelper.saveUser(auth.codeLogin("13900000001", code).data)
+    fun lapsedSessionLogsOut() {
+        backend.logIn()
         backend.store.table("Sessions").clear()
 
         val error = try {
-            auth.bindPush("device-1")
+            runBlocking { AuthRepository().bindPush("device-1") }
             null
         } catch (e: ServerException) {
             e

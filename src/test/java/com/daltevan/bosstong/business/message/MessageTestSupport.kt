@@ -6,19 +6,16 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.format
 import backend.long
 import com.daltevan.bosstong.R
-import com.daltevan.bosstong.api.AuthRepository
 import com.daltevan.bosstong.business.main.MainActivity
-import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.logIn as logInBySms
 import com.daltevan.bosstong.testing.waitUntil
-import com.google.gson.JsonObject
 import java.time.LocalDateTime
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 
 /**
- * Logs the user of [phone] in as the log-in screen does (SMS code, saved user, IM log-in). [vip] and [verified] are
- * the test's own grants in the server's store, made before the log-in.
+ * Logs the user of [phone] in as the log-in screen does (testing.logIn). [vip] and [verified] are the test's own grants
+ * in the server's store, made before the log-in.
  */
 fun BackendRule.logIn(phone: String, vip: Boolean = false, verified: Boolean = false) {
     val user = store.find("Users", "Phone" to phone)!!
@@ -27,14 +24,7 @@ fun BackendRule.logIn(phone: String, vip: Boolean = false, verified: Boolean = f
         val member = store.find("EntMembers", "UserId" to user.long("UserId"))!!
         store.find("Enterprises", "OrgId" to member.long("OrgId"))!!.addProperty("VerifyStatus", 3)
     }
-    store.insert("SmsCodes", JsonObject().apply {
-        addProperty("Phone", phone)
-        addProperty("Type", 1)
-        addProperty("Code", "246810")
-        addProperty("ExpireTime", LocalDateTime.now().plusMinutes(5).format())
-    })
-    AccountHelper.saveUser(runBlocking { AuthRepository().codeLogin(phone, "246810") }.data)
-    AccountHelper.loginIm()
+    logInBySms(phone)
 }
 
 fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
  * of -Dsteps (comma-separated) then acts on the screen on top (a showing dialog, else the newest activity), and the
  * screen is printed and saved again:
  *   click:<id>   type:<id>=<text>   sms:<id> (types the SMS code the backend sent last)   back   wait:<ms>
+ *   slide:<id> (drags a slide captcha's piece into the gap the picture shows)
  *   grant:<PERMISSION>[+<PERMISSION>...] (grants android.permission.<PERMISSION>, as the user would in the system dialog)
  * click:<id>#<n> clicks the n-th (from 0) shown view with that id, as in a list. An activity that the app starts pauses
  * the one below it; when it finishes, the one below gets its result and resumes.
@@ -61,6 +63,7 @@ class AppRunner {
                 "sms" -> (find(arg) as EditText).setText(synchronized(backend.store) { backend.store.table("SmsCodes").last().get("Code").asString })
                 "back" -> top().onBackPressed()
                 "wait" -> settle(arg.toLong())
+                "slide" -> slide(find(arg))
                 "grant" -> shadowOf(app).grantPermissions(*arg.split('+').map { "android.permission.$it" }.toTypedArray())
                 else -> error("unknown step $step")
             }
@@ -96,6 +99,18 @@ class AppRunner {
             activities.removeAll { it !== activities.last() && it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
             Thread.sleep(20)
         }
+    }
+
+    /** Drags the piece of a slide captcha (library.widget.captcha.Captcha) to the gap it shows, as a finger would. */
+    private fun slide(captcha: View) {
+        val gap = captcha.javaClass.getDeclaredField("gapPoint").apply { isAccessible = true }.get(captcha)
+            ?: error("the captcha shows no picture")
+        val gapX = gap.javaClass.getDeclaredField("pointX").apply { isAccessible = true }.getInt(gap).toFloat()
+        val gapY = gap.javaClass.getDeclaredField("pointY").apply { isAccessible = true }.getInt(gap).toFloat()
+        val half = captcha.javaClass.getDeclaredField("pieceSize").apply { isAccessible = true }.getInt(captcha) / 2f
+        val now = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to half, MotionEvent.ACTION_MOVE to gapX + half, MotionEvent.ACTION_UP to gapX + half)
+            .forEach { (action, x) -> captcha.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, gapY + half, 0)) }
     }
 
     private fun top(): Activity = activities.last().get()

@@ -42,6 +42,7 @@ class ShareholderActivity : Hilt_ShareholderActivity<ActivityShareholderBinding>
     override fun initView() {
         setTitleRes(R.string.shareholder)
         orgId = intent.getLongExtra("org_id", 0)
+        binding.shareholderList.layoutManager = LinearLayoutManager(this)
         val header = LayoutShareholderHeaderBinding.inflate(layoutInflater, binding.shareholderList, false)
         header.addShareholder.setText(R.string.add_shareholder)
         header.addShareholder.setOnClickListener {
@@ -55,7 +56,6 @@ class ShareholderActivity : Hilt_ShareholderActivity<ActivityShareholderBinding>
                 changeLauncher.launch(ReviewResultActivity.intent(this, item.userId, orgId))
             }
         }
-        binding.shareholderList.layoutManager = LinearLayoutManager(this)
         binding.shareholderList.adapter = adapter
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { viewModel.getShareholderList(false, orgId) }

@@ -125,8 +125,7 @@ class PublishActivity : Hilt_PublishActivity<ActivityPublishBinding>() {
                 when (checkedId) {
                     R.id.seven_day -> 7
                     R.id.fifty_day -> 15
-                    R.id.thirty_day -> 3
-                    R.id.one_monty -> 30
+                    R.id.thirty_day, R.id.one_monty -> 30
                     else -> 0
                 }
             )
@@ -157,10 +156,9 @@ class PublishActivity : Hilt_PublishActivity<ActivityPublishBinding>() {
                     binding.videoPreview.setPictures(listOfNotNull(info.Video))
                     binding.picturePreview.setPictures(info.PicList)
                     when (info.Days) {
-                        3 -> R.id.thirty_day
                         7 -> R.id.seven_day
                         15 -> R.id.fifty_day
-                        30 -> R.id.one_monty
+                        30 -> R.id.thirty_day
                         else -> null
                     }?.let { binding.cgDays.check(it) }
                 }

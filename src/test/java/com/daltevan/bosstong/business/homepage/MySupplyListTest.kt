@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,13 +27,13 @@ class MySupplyListTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MySupplyListActivity::class.java).putExtra("org_id", 20001L)
         val activity = Robolectric.buildActivity(MySupplyListActivity::class.java, intent).setup().visible().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as MySupplyListFragment
-        waitFor { fragment.getListView().findViewHolderForAdapterPosition(0) != null }
+        waitUntil { fragment.getListView().findViewHolderForAdapterPosition(0) != null }
         assertEquals("示例：供应环保纸箱，可定制尺寸", fragment.getQuickAdapter().data.single().Content)
 
         fragment.getListView().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_report)!!.performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.delete)!!.performClick()
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.btn_positive)!!.performClick()
 
-        waitFor { backend.store.find("Supplies", "SupplyId" to 1) == null }
+        waitUntil { backend.store.find("Supplies", "SupplyId" to 1) == null }
     }
 }

@@ -8,6 +8,7 @@ import com.daltevan.bosstong.entity.CommonLabelEntity
 import com.daltevan.bosstong.entity.homepage.CompanyInfoEntity
 import com.daltevan.bosstong.entity.homepage.HomePageUserInfoEntity
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -35,7 +36,7 @@ class ProfileTest {
         activity.binding.etProfile.setText("专注环保包装。")
         activity.binding.submit.performClick()
 
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertEquals("专注环保包装。", backend.store.find("Users", "UserId" to 10001)!!.str("Intro"))
     }
 
@@ -43,7 +44,7 @@ class ProfileTest {
     fun personalLabelsComeFromTheServerAndReturnTheChosenOnes() {
         backend.logIn("13900000001")
         val activity = Robolectric.buildActivity(SelectPersonalLabelActivity::class.java).setup().get()
-        waitFor { activity.binding.interestLabelView.childCount == 3 }
+        waitUntil { activity.binding.interestLabelView.childCount == 3 }
 
         (0 until 3).map { activity.binding.interestLabelView.getChildAt(it) as Chip }.first { it.text == "徒步" }.performClick()
         activity.binding.submit.performClick()
@@ -64,7 +65,7 @@ class ProfileTest {
         activity.binding.etSocialDuty.setText("http://example.com/qinghe-new")
         activity.binding.submit.performClick()
 
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertEquals("http://example.com/qinghe-new", backend.store.find("Enterprises", "OrgId" to 20001)!!.str("EntSite"))
     }
 }

@@ -8,10 +8,10 @@ import backend.payPwdHash
 import backend.str
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.business.homepage.logIn
-import com.daltevan.bosstong.business.homepage.waitFor
+import com.daltevan.bosstong.testing.waitUntil
 import com.daltevan.bosstong.testing.BackendRule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +28,7 @@ class PublishTest {
     private fun open(supplyId: Long): PublishActivity {
         val intent = PublishActivity.intent(RuntimeEnvironment.getApplication(), PublishActivity.TYPE_SUPPLY, supplyId)
         val activity = Robolectric.buildActivity(PublishActivity::class.java, intent).setup().get()
-        waitFor { activity.binding.jdPrice.text.toString() == "10颗" }
+        waitUntil { activity.binding.jdPrice.text.toString() == "10颗" }
         return activity
     }
 
@@ -47,7 +47,7 @@ class PublishTest {
         val keyboard = (ShadowDialog.getLatestDialog() as Dialog).findViewById<GridView>(R.id.gv_keybord)!!
         repeat(6) { keyboard.performItemClick(null, 0, 0) }
 
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertEquals("供应环保纸箱和胶带", backend.store.find("Supplies", "SupplyId" to 1)!!.str("Title"))
         assertEquals(15L, user.long("Bean"))
     }
@@ -59,6 +59,6 @@ class PublishTest {
         activity.binding.etContent.setText("长期收购旧纸箱")
         activity.binding.publish.performClick()
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
-        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }

@@ -9,6 +9,7 @@ import backend.str
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.common.widget.selectpicture.PictureResultEntity
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.android.material.chip.ChipGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,7 @@ class ShareholderTest {
     fun addsAShareholderWithSmsCodeDutyAndIdPhoto() {
         backend.logIn("13900000001")
         val list = Robolectric.buildActivity(ShareholderActivity::class.java, Intent(context, ShareholderActivity::class.java).putExtra("org_id", 20001L)).setup().get()
-        waitFor { list.adapter.data.isNotEmpty() }
+        waitUntil { list.adapter.data.isNotEmpty() }
         assertEquals("陈默", list.adapter.data.single().name)
         list.adapter.headerLayout!!.findViewById<View>(R.id.add_shareholder)!!.performClick()
         assertEquals(AddShareholderActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
@@ -46,7 +47,7 @@ class ShareholderTest {
         activity.binding.shareholderName.setText("王五")
         activity.binding.etPhoneNumber.setText("13900000009")
         activity.binding.tvFetchSmsCode.performClick()
-        waitFor { backend.store.find("SmsCodes", "Phone" to "13900000009") != null }
+        waitUntil { backend.store.find("SmsCodes", "Phone" to "13900000009") != null }
         activity.binding.etSmsCode.setText(backend.store.find("SmsCodes", "Phone" to "13900000009")!!.str("Code"))
 
         activity.binding.selectDuty.performClick()
@@ -61,7 +62,7 @@ class ShareholderTest {
         shadowOf(activity).receiveResult(picker, 11, Intent().putParcelableArrayListExtra("upload_result", upload))
 
         activity.binding.submit.performClick()
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         val entry = backend.store.find("ShareHolders", "Phone" to "13900000009")!!
         assertEquals(listOf("王五", "股东", "P9", "1"), listOf("Name", "Duty", "HoldIdPicId", "Status").map { entry.str(it) })
     }
@@ -84,7 +85,7 @@ class ShareholderTest {
         backend.logIn("13900000001")
         val intent = ReviewResultActivity.intent(context, 10003, 20001)
         val activity = Robolectric.buildActivity(ReviewResultActivity::class.java, intent).setup().get()
-        waitFor { activity.binding.errorContainer.childCount == 1 }
+        waitUntil { activity.binding.errorContainer.childCount == 1 }
         assertEquals("身份证照片不清晰", (activity.binding.errorContainer.getChildAt(0) as TextView).text.toString())
         assertEquals(View.VISIBLE, activity.binding.btnModify.visibility)
     }

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import backend.int
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.business.resource.LABEL_RESULT
 import com.daltevan.bosstong.business.resource.SelectResourceLabelActivity
 import com.daltevan.bosstong.entity.CategoryEntity
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +30,7 @@ class HomePageTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java)
             .putExtra("user_id", 10001L).putExtra("org_id", 20001L)
         val activity = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup().get()
-        waitFor { activity.binding.isVip != null }
+        waitUntil { activity.binding.isVip != null }
         return activity
     }
 
@@ -44,14 +46,13 @@ class HomePageTest {
         val picked = arrayListOf(CategoryEntity(202, 201, 2, "财税代理"), CategoryEntity(203, 201, 2, "法律咨询"))
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(LABEL_RESULT, picked))
 
-        waitFor { backend.store.find("Enterprises", "OrgId" to 20001)!!.getAsJsonArray("NeedCateIds").size() == 2 }
-        assertEquals("[202,203]", backend.store.find("Enterprises", "OrgId" to 20001)!!.get("NeedCateIds").toString())
+        waitUntil { backend.store.rows("EntNeedCates", "OrgId" to 20001).map { it.int("CateId") } == listOf(202, 203) }
     }
 
     @Test
     fun findMeNeedsVip() {
         val activity = openOwnHomePage()
         activity.binding.btnFindMe.performClick()
-        waitFor { activity.supportFragmentManager.findFragmentByTag("VipDialog") != null }
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("VipDialog") != null }
     }
 }

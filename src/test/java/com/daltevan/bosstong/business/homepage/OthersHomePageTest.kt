@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment
 import backend.format
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,7 +30,7 @@ class OthersHomePageTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), OthersHomePageActivity::class.java)
             .putExtra("type", OthersHomePageActivity.TYPE_SERVICE).putExtra("id", orgId).putExtra("source", 0)
         val activity = Robolectric.buildActivity(OthersHomePageActivity::class.java, intent).setup().get()
-        waitFor { activity.binding.isShow != null }
+        waitUntil { activity.binding.isShow != null }
         return activity
     }
 
@@ -42,7 +43,7 @@ class OthersHomePageTest {
         assertEquals("发消息", activity.binding.btnAddFriend.text.toString())
 
         activity.binding.btnAddFriend.performClick()
-        waitFor { activity.supportFragmentManager.findFragmentByTag("VipDialog") != null }
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("VipDialog") != null }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -54,7 +55,7 @@ class OthersHomePageTest {
         assertEquals("加好友", activity.binding.btnAddFriend.text.toString())
 
         activity.binding.btnAddFriend.performClick()
-        waitFor { ShadowDialog.getLatestDialog() != null }
+        waitUntil { ShadowDialog.getLatestDialog() != null }
         assertTrue((ShadowDialog.getLatestDialog() as Dialog).isShowing)
         assertNotNull((ShadowDialog.getLatestDialog() as Dialog).findViewById(R.id.verify_now))
         assertNull(shadowOf(activity).nextStartedActivity)

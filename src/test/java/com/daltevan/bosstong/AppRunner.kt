@@ -8,9 +8,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import backend.str
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.slideToGap
+import com.daltevan.library.widget.captcha.Captcha
 import java.io.File
 import java.time.Duration
 import org.junit.Rule
@@ -30,7 +34,9 @@ import org.robolectric.shadows.ShadowDialog
  * launcher activity, prints the screen (view tree with ids and texts) and writes target/run/screen-N.png. Each step
  * of -Dsteps (comma-separated) then acts on the screen on top (a showing dialog, else the newest activity), and the
  * screen is printed and saved again:
- *   click:<id>   type:<id>=<text>   back   wait:<ms>
+ *   click:<id>   type:<id>=<text>   slide:<id>   back   wait:<ms>
+ * slide drags a slide puzzle's piece onto its gap; in a typed text, {sms} stands for the newest SMS code the backend
+ * sent (as the user reads it off the phone; the backend prints it too). A web view shows the HTML or address it loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +59,8 @@ class AppRunner {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "click" -> find(arg).performClick()
-                "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text) }
+                "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text.replace("{sms}", smsCode())) }
+                "slide" -> (find(arg) as Captcha).slideToGap()
                 "back" -> top().onBackPressed()
                 "wait" -> settle(arg.toLong())
                 else -> error("unknown step $step")
@@ -81,6 +88,8 @@ class AppRunner {
         }
     }
 
+    private fun smsCode(): String = backend.store.table("SmsCodes").lastOrNull()?.str("Code").orEmpty()
+
     private fun top(): Activity = activities.last().get()
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -103,8 +112,12 @@ class AppRunner {
 
     private fun dump(v: View, depth: Int) {
         if (v.visibility != View.VISIBLE) return
-        val id = if (v.id > 0) runCatching { " @id/" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
-        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val id = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { " @id/" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+        val text = when (v) {
+            is TextView -> v.text
+            is WebView -> shadowOf(v).run { lastLoadDataWithBaseURL?.data ?: lastLoadedUrl }
+            else -> null
+        }?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println("  ".repeat(depth) + v.javaClass.simpleName + id + text)
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }

@@ -1,7 +1,5 @@
 package com.daltevan.bosstong.business.account
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import backend.format
 import backend.str
@@ -11,6 +9,7 @@ import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.source.repository.AccountRepository
 import com.daltevan.bosstong.source.viewmodel.AccountViewModel
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.slideToGap
 import com.daltevan.bosstong.testing.waitUntil
 import com.daltevan.library.util.SPUtils
 import com.daltevan.library.widget.captcha.Captcha
@@ -69,7 +68,7 @@ class LoginTest {
         screen.binding.tvFetchSmsCode.performClick()
         val captcha = ShadowDialog.getLatestDialog().findViewById<Captcha>(R.id.capt_cha)!!
         waitUntil { captcha.drawable != null && captcha.width > 0 }
-        solve(captcha)
+        captcha.slideToGap()
         waitUntil { !screen.binding.tvFetchSmsCode.isEnabled }
 
         screen.binding.etSmsNumber.setText("000000")
@@ -102,15 +101,5 @@ class LoginTest {
         viewModel.login()
         waitUntil { viewModel.loginResult.value?.isSuccess == true }
         assertTrue(AccountHelper.isLogin())
-    }
-
-    /** Drags the piece to the gap the puzzle drew. */
-    private fun solve(captcha: Captcha) {
-        val gap = Captcha::class.java.getDeclaredField("gapPoint").apply { isAccessible = true }.get(captcha)
-        fun coordinate(name: String) = gap.javaClass.getDeclaredField(name).apply { isAccessible = true }.getInt(gap) + 2f
-        val time = SystemClock.uptimeMillis()
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 2f, MotionEvent.ACTION_MOVE to coordinate("pointX"), MotionEvent.ACTION_UP to coordinate("pointX"))) {
-            captcha.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, coordinate("pointY"), 0))
-        }
     }
 }

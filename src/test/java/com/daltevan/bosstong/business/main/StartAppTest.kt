@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.business.message.MessageCenterFragment
 import com.daltevan.bosstong.business.mine.MineFragment
@@ -12,6 +13,7 @@ import com.daltevan.bosstong.business.version.VersionActivity
 import com.daltevan.bosstong.testing.BackendRule
 import com.daltevan.bosstong.testing.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +59,16 @@ class StartAppTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(VersionActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** A newer version on the server is offered in the update dialog. */
+    @Test
+    fun newerVersionIsOffered() {
+        backend.store.insert("Versions", JsonObject().apply {
+            addProperty("Platform", "Android"); addProperty("VersionCode", 2); addProperty("VersionName", "1.1.0")
+            addProperty("MinVersionName", "1.0.0"); addProperty("Title", "发现新版本"); addProperty("Content", "修复已知问题")
+        })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_content)?.text == "修复已知问题" } }
     }
 }

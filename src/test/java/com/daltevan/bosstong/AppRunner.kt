@@ -47,6 +47,7 @@ class AppRunner {
 
     private val app = RuntimeEnvironment.getApplication()
     private val activities = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
 
     @Test
     fun run() {
@@ -74,16 +75,22 @@ class AppRunner {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         println("== start ${cls.name}")
+        activities.lastOrNull()?.takeUnless { it.get().isFinishing }?.let { it.pause().stop(); stopped += it }
         activities += Robolectric.buildActivity(cls, intent).setup()
     }
 
-    /** Runs the main looper, its clock keeping pace, while requests to the backend answer, and follows each activity the app starts. */
+    /**
+     * Runs the main looper, its clock keeping pace, while requests to the backend answer, and follows each activity the
+     * app starts (the one it covers stops) or finishes (the one it uncovers resumes).
+     */
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             shadowOf(app).nextStartedActivity?.let { start(it) }
-            activities.removeAll { it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
+            val top = activities.lastOrNull()
+            activities.removeAll { it.get().isFinishing.also { done -> if (done) (if (stopped.remove(it)) it else it.pause().stop()).destroy() } }
+            activities.lastOrNull()?.takeIf { it !== top && stopped.remove(it) }?.restart()?.resume()
             Thread.sleep(20)
         }
     }

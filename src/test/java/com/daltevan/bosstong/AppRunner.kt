@@ -6,12 +6,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import backend.str
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.slideToGap
+import com.daltevan.library.widget.captcha.Captcha
 import java.io.File
 import java.time.Duration
 import org.junit.Rule
@@ -31,11 +34,11 @@ import org.robolectric.shadows.ShadowDialog
  * launcher activity, prints the screen (view tree with ids and texts) and writes target/run/screen-N.png. Each step
  * of -Dsteps (comma-separated) then acts on the screen on top (a showing dialog, else the newest activity), and the
  * screen is printed and saved again:
- *   click:<id>   type:<id>=<text>   sms:<id> (types the SMS code the backend sent last)   back   wait:<ms>
- *   slide:<id> (drags a slide captcha's piece into the gap the picture shows)
+ *   click:<id>   type:<id>=<text>   slide:<id>   back   wait:<ms>
  *   grant:<PERMISSION>[+<PERMISSION>...] (grants android.permission.<PERMISSION>, as the user would in the system dialog)
- * click:<id>#<n> clicks the n-th (from 0) shown view with that id, as in a list. An activity that the app starts pauses
- * the one below it; when it finishes, the one below gets its result and resumes.
+ * click:<id>#<n> clicks the n-th (from 0) shown view with that id, as in a list.
+ * slide drags a slide puzzle's piece onto its gap; in a typed text, {sms} stands for the newest SMS code the backend
+ * sent (as the user reads it off the phone; the backend prints it too). A web view shows the HTML or address it loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +49,7 @@ class AppRunner {
 
     private val app = RuntimeEnvironment.getApplication()
     private val activities = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
     private val startIntents = HashMap<ActivityController<out Activity>, Intent>()
 
     @Test
@@ -59,12 +63,11 @@ class AppRunner {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "click" -> arg.split('#').let { if (it.size == 2) findAll(it[0]).getOrNull(it[1].toInt()) ?: error("no view @id/$arg on screen") else find(arg) }.performClick()
-                "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text) }
-                "sms" -> (find(arg) as EditText).setText(synchronized(backend.store) { backend.store.table("SmsCodes").last().get("Code").asString })
+                "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text.replace("{sms}", smsCode())) }
+                "slide" -> (find(arg) as Captcha).slideToGap()
+                "grant" -> shadowOf(app).grantPermissions(*arg.split('+').map { "android.permission.$it" }.toTypedArray())
                 "back" -> top().onBackPressed()
                 "wait" -> settle(arg.toLong())
-                "slide" -> slide(find(arg))
-                "grant" -> shadowOf(app).grantPermissions(*arg.split('+').map { "android.permission.$it" }.toTypedArray())
                 else -> error("unknown step $step")
             }
             settle(1500)
@@ -76,50 +79,28 @@ class AppRunner {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         println("== start ${cls.name}")
-        activities.lastOrNull()?.pause()?.stop()
+        activities.lastOrNull()?.takeUnless { it.get().isFinishing }?.let { it.pause().stop(); stopped += it }
         activities += Robolectric.buildActivity(cls, intent).setup().also { startIntents[it] = intent }
     }
 
-    /** Runs the main looper, its clock keeping pace, while requests to the backend answer, and follows each activity the app starts. */
+    /**
+     * Runs the main looper, its clock keeping pace, while requests to the backend answer, and follows each activity the
+     * app starts (the one it covers stops) or finishes (the one it uncovers resumes).
+     */
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { start(it) }
-            val top = activities.last()
-            if (top.get().isFinishing && activities.size > 1) {
-                activities.remove(top)
-                top.pause().stop().destroy()
-                val below = activities.last()
-                val result = shadowOf(top.get())
+            val top = activities.lastOrNull()
+            activities.removeAll { it.get().isFinishing.also { done -> if (done) (if (stopped.remove(it)) it else it.pause().stop()).destroy() } }
+            activities.lastOrNull()?.takeIf { it !== top && stopped.remove(it) }?.let { below ->
                 // only an activity started for a result has a request code to answer
-                runCatching { shadowOf(below.get()).receiveResult(startIntents.remove(top), result.resultCode, result.resultIntent) }
+                top?.let { runCatching { shadowOf(below.get()).receiveResult(startIntents.remove(it), shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent) } }
                 below.restart().resume()
             }
-            activities.removeAll { it !== activities.last() && it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
             Thread.sleep(20)
         }
-    }
-
-    /** Drags the piece of a slide captcha (library.widget.captcha.Captcha) to the gap it shows, as a finger would. */
-    private fun slide(captcha: View) {
-        val gap = captcha.javaClass.getDeclaredField("gapPoint").apply { isAccessible = true }.get(captcha)
-            ?: error("the captcha shows no picture")
-        val gapX = gap.javaClass.getDeclaredField("pointX").apply { isAccessible = true }.getInt(gap).toFloat()
-        val gapY = gap.javaClass.getDeclaredField("pointY").apply { isAccessible = true }.getInt(gap).toFloat()
-        val half = captcha.javaClass.getDeclaredField("pieceSize").apply { isAccessible = true }.getInt(captcha) / 2f
-        val now = android.os.SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to half, MotionEvent.ACTION_MOVE to gapX + half, MotionEvent.ACTION_UP to gapX + half)
-            .forEach { (action, x) -> captcha.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, gapY + half, 0)) }
-    }
-
-    private fun top(): Activity = activities.last().get()
-
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-
-    private fun find(idName: String): View {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return dialog()?.findViewById(id) ?: top().findViewById(id) ?: error("no view @id/$idName on screen")
     }
 
     private fun findAll(idName: String): List<View> {
@@ -131,6 +112,17 @@ class AppRunner {
         }
         walk(dialog()?.window?.decorView ?: top().window.decorView)
         return found
+    }
+
+    private fun smsCode(): String = backend.store.table("SmsCodes").lastOrNull()?.str("Code").orEmpty()
+
+    private fun top(): Activity = activities.last().get()
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun find(idName: String): View {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        return dialog()?.findViewById(id) ?: top().findViewById(id) ?: error("no view @id/$idName on screen")
     }
 
     private fun show(n: Int) {
@@ -146,8 +138,12 @@ class AppRunner {
 
     private fun dump(v: View, depth: Int) {
         if (v.visibility != View.VISIBLE) return
-        val id = if (v.id > 0) runCatching { " @id/" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
-        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val id = if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { " @id/" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+        val text = when (v) {
+            is TextView -> v.text
+            is WebView -> shadowOf(v).run { lastLoadDataWithBaseURL?.data ?: lastLoadedUrl }
+            else -> null
+        }?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println("  ".repeat(depth) + v.javaClass.simpleName + id + text)
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }

@@ -3,8 +3,8 @@ package com.daltevan.bosstong.business.mine.balance
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daltevan.bosstong.entity.RankListEntity
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
-import com.daltevan.bosstong.testing.waitFor
+import com.daltevan.bosstong.testing.wallet.logIn
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,13 +34,13 @@ class SalesBonusTest {
         profit(10002, "30")
 
         val bonus = Robolectric.buildActivity(SalesBonusActivity::class.java).setup().get()
-        waitFor { bonus.binding.tvCumulativeDividend.text.toString() == "20.00" }
+        waitUntil { bonus.binding.tvCumulativeDividend.text.toString() == "20.00" }
         bonus.binding.tvRankList.performClick()
         assertEquals(SalesRankListActivity::class.java.name, shadowOf(bonus).nextStartedActivity.component!!.className)
 
         val rank = Robolectric.buildActivity(SalesRankListActivity::class.java).setup().get()
         val adapter = rank.binding.rankList.adapter as BaseQuickAdapter<*, *>
-        waitFor { adapter.data.size == 2 }
+        waitUntil { adapter.data.size == 2 }
         assertEquals(listOf("周远", "林晓"), adapter.data.map { (it as RankListEntity).name })
     }
 }

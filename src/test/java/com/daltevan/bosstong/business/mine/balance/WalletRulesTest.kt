@@ -7,8 +7,8 @@ import com.daltevan.bosstong.http.error.ServerException
 import com.daltevan.bosstong.source.repository.RechargeCodeRepository
 import com.daltevan.bosstong.source.repository.WalletRepository
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
-import com.daltevan.bosstong.testing.setPayPwd
+import com.daltevan.bosstong.testing.wallet.logIn
+import com.daltevan.bosstong.testing.wallet.setPayPwd
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,8 +30,9 @@ class WalletRulesTest {
         if (vip) addProperty("VipExpireTime", "2099-01-01T00:00:00")
         addProperty("Cash", "100.00")
         setPayPwd("123456")
+        val userId = get("UserId").asLong
         backend.store.insert("MoneyAccounts", JsonObject().apply {
-            addProperty("UserId", get("UserId").asLong)
+            addProperty("UserId", userId)
             addProperty("BankName", "示例工商银行")
             addProperty("AccountNo", "6222000011112222")
         }, "InfoCode")

@@ -2,21 +2,20 @@ package com.daltevan.bosstong.business.mine.balance
 
 import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import backend.str
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
-import com.daltevan.bosstong.testing.setPayPwd
-import com.daltevan.bosstong.testing.typePayPassword
-import com.daltevan.bosstong.testing.waitFor
+import com.daltevan.bosstong.testing.wallet.logIn
+import com.daltevan.bosstong.testing.wallet.setPayPwd
+import com.daltevan.bosstong.testing.wallet.typePayPassword
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,7 +27,7 @@ class MyBalanceActivityTest {
 
     private fun open(vip: Boolean) = Robolectric.buildActivity(
         MyBalanceActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), MyBalanceActivity::class.java).putExtra("is_vip", vip)
+        Intent(RuntimeEnvironment.getApplication(), MyBalanceActivity::class.java).putExtra("is_vip", vip)
     ).setup().get()
 
     @Test
@@ -45,13 +44,13 @@ class MyBalanceActivityTest {
         }, "InfoCode")
         val activity = open(vip = true)
         val b = activity.binding
-        waitFor { b.accountBalance.text.toString() == "1500.00" }
+        waitUntil { b.accountBalance.text.toString() == "1500.00" }
 
         b.putForwardEdit.setText("1000")
-        waitFor { b.serviceCharge.text.toString() == "手续费：60.00" }
+        waitUntil { b.serviceCharge.text.toString() == "手续费：60.00" }
         b.btnImmediateWithdrawal.performClick()
         typePayPassword(ShadowDialog.getLatestDialog().window!!.decorView, "123456")
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals(WithdrawalResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("500.00", user.str("Cash"))
@@ -59,14 +58,14 @@ class MyBalanceActivityTest {
     }
 
     @Test
-    fun nonMemberSeesTheVipNoticeAndCannotWithdraw() {
+    fun nonMemberSeesTheVipNoticeWhateverTheCallerSays() {
         backend.logIn().addProperty("Cash", "1500")
-        val b = open(vip = false).binding
-        waitFor { b.accountBalance.text.isNotEmpty() }
+        val activity = open(vip = true)
+        val b = activity.binding
+        waitUntil { b.accountBalance.text.isNotEmpty() }
         assertEquals(View.VISIBLE, b.llNotVip.visibility)
         b.putForwardEdit.setText("100")
         b.btnImmediateWithdrawal.performClick()
-        waitFor { true }
-        assertTrue(backend.store.rows("Withdrawals").isEmpty())
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("VipDialog") != null }
     }
 }

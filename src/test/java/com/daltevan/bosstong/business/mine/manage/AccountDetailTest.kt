@@ -1,8 +1,8 @@
 package com.daltevan.bosstong.business.mine.manage
 
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
-import com.daltevan.bosstong.testing.waitFor
+import com.daltevan.bosstong.testing.wallet.logIn
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,13 +34,13 @@ class AccountDetailTest {
         row("ServiceRecords", userId, "20", "Title" to "示例公司", "Phone" to "13900000009")
 
         val detail = Robolectric.buildActivity(AccountDetailActivity::class.java).setup().get()
-        waitFor { detail.binding.accountBalance.text.isNotEmpty() }
+        waitUntil { detail.binding.accountBalance.text.isNotEmpty() }
         assertEquals("100", detail.binding.cumulativeIncome.text.toString())
         assertEquals("70", detail.binding.accountBalance.text.toString())
         assertEquals("30", detail.binding.cumulativeExpenditure.text.toString())
 
         val records = Robolectric.buildActivity(InvestmentRecordActivity::class.java).setup().get()
-        val list = records.findViewById<androidx.recyclerview.widget.RecyclerView>(com.daltevan.bosstong.R.id.record_list)
-        waitFor { list.adapter!!.itemCount == 1 }
+        val list = records.findViewById<androidx.recyclerview.widget.RecyclerView>(com.daltevan.bosstong.R.id.record_list)!!
+        waitUntil { list.adapter!!.itemCount == 1 }
     }
 }

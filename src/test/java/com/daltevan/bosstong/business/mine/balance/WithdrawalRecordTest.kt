@@ -2,13 +2,12 @@ package com.daltevan.bosstong.business.mine.balance
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import backend.str
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
-import com.daltevan.bosstong.testing.waitFor
+import com.daltevan.bosstong.testing.wallet.logIn
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,19 +37,19 @@ class WithdrawalRecordTest {
 
         val records = Robolectric.buildActivity(WithdrawalRecordActivity::class.java).setup().get()
         val fragment = records.supportFragmentManager.fragments.filterIsInstance<WithdrawalRecordFragment>().single()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.list)
-        waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         fragment.onItemChildClick(list.adapter as BaseQuickAdapter<*, *>, list, 0)
         val edit = shadowOf(records).nextStartedActivity
         assertEquals(MailInvoiceEditActivity::class.java.name, edit.component!!.className)
 
         val mail = Robolectric.buildActivity(MailInvoiceEditActivity::class.java, edit).setup().get()
-        waitFor { mail.binding.companyName.text.isNotEmpty() }
+        waitUntil { mail.binding.companyName.text.isNotEmpty() }
         mail.binding.mail.isChecked = true
         mail.binding.expressName.setText("示例快递")
         mail.binding.expressNo.setText("SF0001")
         mail.binding.sureSubmit.performClick()
-        waitFor { mail.isFinishing }
+        waitUntil { mail.isFinishing }
 
         assertEquals("2", record.str("Status"))
         assertEquals("SF0001", record.str("ExpressNum"))

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.entity.ImportUsersRecordEntity
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
-import com.daltevan.bosstong.testing.pickFirstArea
-import com.daltevan.bosstong.testing.waitFor
+import com.daltevan.bosstong.testing.wallet.logIn
+import com.daltevan.bosstong.testing.wallet.pickFirstArea
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,13 +38,13 @@ class RecordedCustomerTest {
         form.binding.tvLicenseRegistration.performClick()
         pickFirstArea(form)
         form.binding.textCommit.performClick()
-        waitFor { form.isFinishing }
-        assertEquals("总经理", backend.store.rows("ImportUsers").single().str("SocialDuty"))
+        waitUntil { form.isFinishing }
+        assertEquals("总经理", backend.store.rows("ImportUsers", "AgentUserId" to userId).single().str("SocialDuty"))
 
         val activity = Robolectric.buildActivity(RecordedCustomerActivity::class.java).setup().get()
         val view = activity.supportFragmentManager.fragments.filterIsInstance<RecordedCustomerFragment>().single().requireView()
-        val adapter = view.findViewById<RecyclerView>(R.id.list).adapter as BaseQuickAdapter<*, *>
-        waitFor { adapter.data.size == 1 }
+        val adapter = view.findViewById<RecyclerView>(R.id.list)!!.adapter as BaseQuickAdapter<*, *>
+        waitUntil { adapter.data.size == 1 }
         val item = adapter.data.single() as ImportUsersRecordEntity
         assertEquals("示例贸易有限公司", item.entName)
         assertEquals(1, item.status)

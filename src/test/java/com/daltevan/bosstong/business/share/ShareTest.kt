@@ -1,8 +1,11 @@
 package com.daltevan.bosstong.business.share
 
+import android.content.ContentUris
+import android.provider.MediaStore
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
-import com.daltevan.bosstong.testing.waitFor
+import com.daltevan.bosstong.testing.wallet.logIn
+import com.daltevan.bosstong.testing.waitUntil
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,15 +26,22 @@ class ShareTest {
     fun sharesAndSavesAPoster() {
         backend.logIn()
         val share = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
-        waitFor { shadowOf(share.binding.webView).lastLoadDataWithBaseURL?.data?.contains("分享海报") == true }
+        waitUntil { shadowOf(share.binding.webView).lastLoadDataWithBaseURL?.data?.contains("分享海报") == true }
         share.binding.wechat.performClick()
         assertTrue(ShadowToast.getTextOfLatestToast() != "请先安装微信")
 
         share.binding.poster.performClick()
         val pic = Robolectric.buildActivity(SharePicActivity::class.java, shadowOf(share).nextStartedActivity).setup().get()
-        waitFor { pic.binding.viewPager.adapter?.count == 2 }
+        waitUntil { pic.binding.viewPager.adapter?.count == 2 }
+        // the gallery's file for the first inserted picture: Robolectric's own stream would need java.io opened to it
+        val saved = ByteArrayOutputStream()
+        shadowOf(pic.contentResolver).run {
+            setNextDatabaseIdForInserts(0)
+            registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
+        }
         pic.binding.savePic.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertTrue(saved.size() > 0)
     }
 }

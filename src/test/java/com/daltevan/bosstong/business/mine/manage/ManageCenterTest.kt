@@ -1,8 +1,8 @@
 package com.daltevan.bosstong.business.mine.manage
 
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
-import com.daltevan.bosstong.testing.waitFor
+import com.daltevan.bosstong.testing.wallet.logIn
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.gson.JsonObject
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
@@ -37,13 +37,13 @@ class ManageCenterTest {
         })
 
         val centre = Robolectric.buildActivity(ManageCenterActivity::class.java).setup().get()
-        waitFor { centre.binding.cumulativeIncome.text.toString() == "88.00" }
+        waitUntil { centre.binding.cumulativeIncome.text.toString() == "88.00" }
         assertEquals("88.00", centre.binding.regionalRevenue.text.toString())
         centre.binding.tvViewStatistics.performClick()
         val intent = shadowOf(centre).nextStartedActivity
 
         val statistics = Robolectric.buildActivity(MonthStatisticsActivity::class.java, intent).setup().get()
-        waitFor { statistics.binding.incomeList.adapter!!.itemCount == 1 }
+        waitUntil { statistics.binding.incomeList.adapter!!.itemCount == 1 }
         assertEquals("88.00", statistics.binding.regionalRevenue.text.toString())
         assertEquals("广州市", statistics.binding.tvFilter2.text.toString())
     }

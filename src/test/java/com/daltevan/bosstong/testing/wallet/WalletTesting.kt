@@ -1,4 +1,4 @@
-package com.daltevan.bosstong.testing
+package com.daltevan.bosstong.testing.wallet
 
 import android.os.Looper
 import android.view.View
@@ -11,6 +11,9 @@ import com.daltevan.bosstong.R
 import com.daltevan.bosstong.api.AuthRepository
 import com.daltevan.bosstong.common.dialog.AddressDialogFragment
 import com.daltevan.bosstong.common.util.AccountHelper
+import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
+import com.daltevan.library.util.ClickUtils
 import com.google.gson.JsonObject
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -25,30 +28,25 @@ fun BackendRule.logIn(phone: String = "13900000001"): JsonObject = runBlocking {
     store.find("Users", "Phone" to phone)!!
 }
 
-/** Runs the main looper until [done] holds (replies arrive on OkHttp's threads). */
-fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-}
-
 /** Types [digits] on the number pad of the pay-password panel under [root]. */
 fun typePayPassword(root: View, digits: String) {
-    val pad = root.findViewById<GridView>(R.id.gv_keybord)
+    val pad = root.findViewById<GridView>(R.id.gv_keybord)!!
     digits.forEach { d -> val position = if (d == '0') 10 else d - '1'; pad.performItemClick(null, position, position.toLong()) }
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Picks the first province, city and district in the address dialog [activity] shows. */
+/**
+ * Picks the first province, city and district in the address dialog [activity] shows. The dialog drops taps that
+ * ClickUtils takes for double taps; its last tap time is static, so an earlier test's clock is cleared first.
+ */
 fun pickFirstArea(activity: FragmentActivity) {
+    ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+    waitUntil { activity.supportFragmentManager.findFragmentByTag("AddressDialogFragment") != null }
     val dialog = activity.supportFragmentManager.findFragmentByTag("AddressDialogFragment") as AddressDialogFragment
     repeat(3) { level ->
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_address_list)
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_address_list)!!
         val adapter = list.adapter as BaseQuickAdapter<*, *>
-        waitFor { adapter.data.isNotEmpty() && (adapter.data[0] as com.daltevan.bosstong.entity.AreaEntity).level == level + 1 }
+        waitUntil { adapter.data.isNotEmpty() && (adapter.data[0] as com.daltevan.bosstong.entity.AreaEntity).level == level + 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog.onItemClick(adapter, list, 0)
     }

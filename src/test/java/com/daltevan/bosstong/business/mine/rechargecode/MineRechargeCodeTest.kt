@@ -6,11 +6,11 @@ import backend.str
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.clickItem
-import com.daltevan.bosstong.testing.logIn
-import com.daltevan.bosstong.testing.setPayPwd
-import com.daltevan.bosstong.testing.typePayPassword
-import com.daltevan.bosstong.testing.waitFor
+import com.daltevan.bosstong.testing.wallet.clickItem
+import com.daltevan.bosstong.testing.wallet.logIn
+import com.daltevan.bosstong.testing.wallet.setPayPwd
+import com.daltevan.bosstong.testing.wallet.typePayPassword
+import com.daltevan.bosstong.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,18 +34,18 @@ class MineRechargeCodeTest {
         }
         val activity = Robolectric.buildActivity(MineRechargeCodeActivity::class.java).setup().get()
         val view = activity.supportFragmentManager.fragments.filterIsInstance<MineRechargeCodeFragment>().single().requireView()
-        val list = view.findViewById<RecyclerView>(R.id.list)
+        val list = view.findViewById<RecyclerView>(R.id.list)!!
         val adapter = list.adapter as BaseQuickAdapter<*, *>
-        waitFor { view.findViewById<TextView>(R.id.tv_value).text.toString() == "199.00" }
+        waitUntil { view.findViewById<TextView>(R.id.tv_value)!!.text.toString() == "199.00" }
 
-        view.findViewById<TextView>(R.id.tv_generate_now).performClick()
+        view.findViewById<TextView>(R.id.tv_generate_now)!!.performClick()
         typePayPassword(ShadowDialog.getLatestDialog().window!!.decorView, "123456")
-        waitFor { adapter.data.size == 1 }
+        waitUntil { adapter.data.size == 1 }
         assertEquals("301.00", user.str("Cash"))
 
         clickItem(list, 0)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_positive).performClick()
-        waitFor { adapter.data.isEmpty() }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_positive)!!.performClick()
+        waitUntil { adapter.data.isEmpty() }
         assertTrue(backend.store.rows("RechargeCodes").isEmpty())
         assertEquals("500.00", user.str("Cash"))
     }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.BackendRule
-import com.daltevan.bosstong.testing.logIn
-import com.daltevan.bosstong.testing.waitFor
+import com.daltevan.bosstong.testing.wallet.logIn
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -33,8 +33,8 @@ class MineGoldBeanTest {
 
         val activity = Robolectric.buildActivity(MineGoldBeanActivity::class.java).setup().get()
         val view = activity.supportFragmentManager.fragments.filterIsInstance<MineGoldBeanFragment>().single().requireView()
-        val adapter = view.findViewById<RecyclerView>(R.id.list).adapter as BaseQuickAdapter<*, *>
-        waitFor { adapter.data.size == 1 && view.findViewById<TextView>(R.id.tv_gold_bean).text.isNotEmpty() }
-        assertEquals("30", view.findViewById<TextView>(R.id.tv_gold_bean).text.toString())
+        val adapter = view.findViewById<RecyclerView>(R.id.list)!!.adapter as BaseQuickAdapter<*, *>
+        waitUntil { adapter.data.size == 1 && view.findViewById<TextView>(R.id.tv_gold_bean)!!.text.isNotEmpty() }
+        assertEquals("30", view.findViewById<TextView>(R.id.tv_gold_bean)!!.text.toString())
     }
 }

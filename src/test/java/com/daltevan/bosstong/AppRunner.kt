@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
  * of -Dsteps (comma-separated) then acts on the screen on top (a showing dialog, else the newest activity), and the
  * screen is printed and saved again:
  *   click:<id>   type:<id>=<text>   back   wait:<ms>
+ * A click goes, as a tap would, to the view or else its nearest clickable parent.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +53,7 @@ class AppRunner {
             println("== $step")
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "click" -> find(arg).performClick()
+                "click" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
                 "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text) }
                 "back" -> top().onBackPressed()
                 "wait" -> settle(arg.toLong())

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog
  * screen is printed and saved again:
  *   click:<id>   type:<id>=<text>   slide:<id>   back   wait:<ms>
  *   grant:<PERMISSION>[+<PERMISSION>...] (grants android.permission.<PERMISSION>, as the user would in the system dialog)
- * click:<id>#<n> clicks the n-th (from 0) shown view with that id, as in a list.
+ * click:<id>#<n> clicks the n-th (from 0) shown view with that id, as in a list. A click goes, as a tap would, to the
+ * view or else its nearest clickable parent.
  * slide drags a slide puzzle's piece onto its gap; in a typed text, {sms} stands for the newest SMS code the backend
  * sent (as the user reads it off the phone; the backend prints it too). A web view shows the HTML or address it loaded.
  */
@@ -62,7 +63,8 @@ class AppRunner {
             println("== $step")
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "click" -> arg.split('#').let { if (it.size == 2) findAll(it[0]).getOrNull(it[1].toInt()) ?: error("no view @id/$arg on screen") else find(arg) }.performClick()
+                "click" -> arg.split('#').let { if (it.size == 2) findAll(it[0]).getOrNull(it[1].toInt()) ?: error("no view @id/$arg on screen") else find(arg) }
+                    .let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
                 "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text.replace("{sms}", smsCode())) }
                 "slide" -> (find(arg) as Captcha).slideToGap()
                 "grant" -> shadowOf(app).grantPermissions(*arg.split('+').map { "android.permission.$it" }.toTypedArray())

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.security.MessageDigest
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 /** Order states (Orders.Status) and pay-on-behalf states (PayHelps.Status). */
@@ -214,7 +215,7 @@ fun Routes.mineArea() {
                 obj(
                     "Id" to help.long("Id"),
                     "PicUrl" to applicant?.str("Avatar"),
-                    "Time" to help.str("Time"),
+                    "Time" to shownTime(help, "Time"),
                     "ApplyUser" to applicant?.str("Name"),
                     "Amount" to help.str("Amount")?.toBigDecimal(),
                     "Status" to help.int("Status"),
@@ -240,12 +241,15 @@ fun Routes.mineArea() {
             "ApplyAvatar" to applicant?.str("Avatar"),
             "PayerPhone" to payer?.str("Phone"),
             "ProductName" to order?.let { productName(call.store, it) },
-            "Time" to help.str("Time"),
-            "PayTime" to help.str("PayTime"),
+            "Time" to shownTime(help, "Time"),
+            "PayTime" to shownTime(help, "PayTime"),
             "IsPayer" to (help.long("PayerUserId") == user.long("UserId")),
         )
     }
 }
+
+/** A stored time as the app shows it. */
+private fun shownTime(row: JsonObject, key: String): String? = row.time(key)?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
 
 private fun findOrder(store: Store, orderCode: Long): JsonObject? = store.find("Orders", "OrderCode" to orderCode)
 

@@ -21,7 +21,7 @@ class PayViewModel @Inject constructor(private val repository: PaymentRepository
 
     val goPaymentInfoResult by lazy { MutableLiveData<Result<GoPaymentInfoEntity>>() }
 
-    val clientNotifyResult by lazy { MutableLiveData<Result<Unit>>() }
+    val clientNotifyResult by lazy { MutableLiveData<Result<Any?>>() }
 
     val payWithCodeResult by lazy { MutableLiveData<Result<PayWithCodeEntity>>() }
 

@@ -1,13 +1,19 @@
 package com.daltevan.bosstong.business.mine
 
 import android.widget.GridView
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import backend.str
+import com.daltevan.bosstong.R
 import com.daltevan.bosstong.api.AuthRepository
 import com.daltevan.bosstong.api.UserRepository
+import com.daltevan.bosstong.business.main.MainActivity
 import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import com.daltevan.library.util.SPUtils
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 
 /** The SMS code the backend stand-in last "sent" to [phone]. */
 fun BackendRule.lastSmsCode(phone: String): String = store.rows("SmsCodes", "Phone" to phone).last().str("Code")!!
@@ -26,6 +32,15 @@ fun BackendRule.setPayPwd(phone: String, payPwd: String) = runBlocking {
     val securityCode = auth.validateSmsCode(phone, lastSmsCode(phone), 3).data!!.securityCode!!
     UserRepository().setPayPwd(securityCode, payPwd, "", phone)
     SPUtils.getInstance().put("is_pay_pwd", true)
+}
+
+/** Logs [phone] in and shows the Mine tab of the main screen once the user's dashboard has loaded. */
+fun BackendRule.openMineTab(phone: String): MainActivity {
+    logIn(phone)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 2
+    waitUntil { !main.findViewById<TextView>(R.id.tv_user_name)?.text.isNullOrEmpty() }
+    return main
 }
 
 /** Types [digits] on a number pad laid out 1-9, "", 0, delete. */

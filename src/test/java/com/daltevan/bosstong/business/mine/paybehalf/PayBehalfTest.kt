@@ -17,6 +17,7 @@ import com.daltevan.bosstong.business.pay.PaymentFragment
 import com.daltevan.bosstong.testing.BackendRule
 import com.daltevan.bosstong.testing.waitUntil
 import com.daltevan.library.widget.XEditText
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PayBehalfTest {
@@ -57,6 +59,9 @@ class PayBehalfTest {
         // The friend sees the request in the pay-on-behalf list.
         backend.logIn("13900000002")
         val list = Robolectric.buildActivity(PayBehalfListActivity::class.java).setup().get()
-        waitUntil { list.findViewById<TextView>(R.id.tv_user)?.text == "林晓请你代付" }
+        waitUntil {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            list.findViewById<TextView>(R.id.tv_user)?.text == "林晓请你代付"
+        }
     }
 }

@@ -2,12 +2,10 @@ package com.daltevan.bosstong.business.mine
 
 import android.view.View
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import backend.int
 import backend.isVip
 import com.alipay.sdk.app.PayTask
 import com.daltevan.bosstong.R
-import com.daltevan.bosstong.business.main.MainActivity
 import com.daltevan.bosstong.business.pay.PaymentActivity
 import com.daltevan.bosstong.business.pay.PaymentFragment
 import com.daltevan.bosstong.testing.BackendRule
@@ -31,10 +29,7 @@ class OpenVipTest {
 
     @Test
     fun vipOrderFromTheMineTabMakesAVipOnlyOncePaid() {
-        backend.logIn("13900000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 2
-        waitUntil { main.findViewById<TextView>(R.id.tv_user_name)?.text == "林晓" }
+        val main = backend.openMineTab("13900000001")
         main.findViewById<View>(R.id.frame_layout)!!.performClick()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         val openVip = { mine.childFragmentManager.findFragmentByTag("OpenVipDialog")?.view?.findViewById<TextView>(R.id.open_vip) }

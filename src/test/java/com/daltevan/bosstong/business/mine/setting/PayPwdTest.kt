@@ -33,7 +33,7 @@ class PayPwdTest {
         assertFalse(AccountHelper.isPayPwdSet())
         val verify = Robolectric.buildActivity(PayPwdVerifyActivity::class.java).setup().get()
         verify.findViewById<View>(R.id.tv_get_verifying_code)!!.performClick()
-        waitUntil { backend.store.rows("SmsCodes", "Phone" to "13900000001").isNotEmpty() }
+        waitUntil { backend.store.rows("SmsCodes", "Phone" to "13900000001", "Type" to 3).isNotEmpty() }
         verify.findViewById<XEditText>(R.id.et_sms_code)!!.setText(backend.lastSmsCode("13900000001"))
         verify.findViewById<View>(R.id.submit)!!.performClick()
         waitUntil { shadowOf(verify).peekNextStartedActivity() != null }

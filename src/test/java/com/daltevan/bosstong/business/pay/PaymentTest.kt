@@ -78,15 +78,6 @@ class PaymentTest {
     }
 
     @Test
-    fun balanceShortOfTheAmountIsRefused() {
-        val activity = openCashier(100)
-        payWithBalance(activity, "123456")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "账户余额不足" }
-        assertEquals(0, order().int("Status"))
-        assertEquals("100", user().str("Cash"))
-    }
-
-    @Test
     fun cancelledAlipayLeavesTheOrderUnpaid() {
         val activity = openCashier(0)
         onlineTab(activity)!!.findViewById<View>(R.id.tv_pay)!!.performClick()

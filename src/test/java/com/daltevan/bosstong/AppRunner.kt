@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import backend.str
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
  * of -Dsteps (comma-separated) then acts on the screen on top (a showing dialog, else the newest activity), and the
  * screen is printed and saved again:
  *   click:<id>   type:<id>=<text>   slide:<id>   back   wait:<ms>
+ *   tap:<text>   clicks the shown view with that text (an item of a list or grid as the list's item)
  *   grant:<PERMISSION>[+<PERMISSION>...] (grants android.permission.<PERMISSION>, as the user would in the system dialog)
  * click:<id>#<n> clicks the n-th (from 0) shown view with that id, as in a list. A click goes, as a tap would, to the
  * view or else its nearest clickable parent.
@@ -63,8 +65,8 @@ class AppRunner {
             println("== $step")
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "click" -> arg.split('#').let { if (it.size == 2) findAll(it[0]).getOrNull(it[1].toInt()) ?: error("no view @id/$arg on screen") else find(arg) }
-                    .let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
+                "click" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
+                "tap" -> tap(arg)
                 "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text.replace("{sms}", smsCode())) }
                 "slide" -> (find(arg) as Captcha).slideToGap()
                 "grant" -> shadowOf(app).grantPermissions(*arg.split('+').map { "android.permission.$it" }.toTypedArray())
@@ -105,25 +107,31 @@ class AppRunner {
         }
     }
 
-    private fun findAll(idName: String): List<View> {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        val found = ArrayList<View>()
-        fun walk(v: View) {
-            if (v.id == id && v.isShown) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    /** The shown views of the screen on top, in tree order. */
+    private fun views(v: View = dialog()?.window?.decorView ?: top().window.decorView): Sequence<View> = sequence {
+        if (v.isShown) {
+            yield(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
         }
-        walk(dialog()?.window?.decorView ?: top().window.decorView)
-        return found
+    }
+
+    private fun tap(text: String) {
+        var item = views().firstOrNull { (it as? TextView)?.text?.toString() == text } ?: error("no view with text $text on screen")
+        while (item.parent is View && item.parent !is AdapterView<*> && !item.isClickable) item = item.parent as View
+        val list = item.parent as? AdapterView<*>
+        if (list == null) item.performClick() else list.getPositionForView(item).let { list.performItemClick(item, it, list.getItemIdAtPosition(it)) }
     }
 
     private fun smsCode(): String = backend.store.table("SmsCodes").lastOrNull()?.str("Code").orEmpty()
 
     private fun top(): Activity = activities.last().get()
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     private fun find(idName: String): View {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val (name, n) = idName.split('#').let { it[0] to it.getOrNull(1)?.toInt() }
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        if (n != null) return views().filter { it.id == id }.elementAtOrNull(n) ?: error("no view @id/$idName on screen")
         return dialog()?.findViewById(id) ?: top().findViewById(id) ?: error("no view @id/$idName on screen")
     }
 

@@ -3,6 +3,7 @@ package com.daltevan.bosstong.testing
 import backend.BackendServer
 import backend.Store
 import com.daltevan.bosstong.common.util.JniUtils
+import com.daltevan.library.util.ClickUtils
 import java.io.File
 import org.junit.rules.ExternalResource
 
@@ -19,6 +20,8 @@ class BackendRule(private val aesKey: String? = null) : ExternalResource() {
     val store: Store get() = server.store
 
     override fun before() {
+        // ClickUtils keeps the last tap's time in a static field, while each test's clock starts afresh.
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         if (aesKey != null) System.setProperty(JniUtils.KEY_PROPERTY, aesKey)
         server = BackendServer.start(0, File(Store.DEFAULT_SEED), aesKey)
         System.setProperty("http.proxyHost", "127.0.0.1")

@@ -37,10 +37,9 @@ fun typePayPassword(root: View, digits: String) {
 
 /**
  * Picks the first province, city and district in the address dialog [activity] shows. The dialog drops taps that
- * ClickUtils takes for double taps; its last tap time is static, so an earlier test's clock is cleared first.
+ * ClickUtils takes for double taps.
  */
 fun pickFirstArea(activity: FragmentActivity) {
-    ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     waitUntil { activity.supportFragmentManager.findFragmentByTag("AddressDialogFragment") != null }
     val dialog = activity.supportFragmentManager.findFragmentByTag("AddressDialogFragment") as AddressDialogFragment
     repeat(3) { level ->

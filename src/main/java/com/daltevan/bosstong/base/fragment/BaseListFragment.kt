@@ -107,7 +107,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
         }
 
         binding.list.apply {
-            layoutManager = getLayoutManager()
+            layoutManager = this@BaseListFragment.getLayoutManager()
             setAdapter(getQuickAdapter())
 
             getItemDecoration()?.let {

@@ -61,7 +61,7 @@ class SupplyResourceFragment : Hilt_SupplyResourceFragment<SupplyEntity>() {
     }
 
     override fun getHeaderView(recyclerView: RecyclerView): View {
-        val header = LayoutSearchResultHeaderBinding.inflate(layoutInflater, recyclerView, false)
+        val header = LayoutSearchResultHeaderBinding.inflate(layoutInflater)
         header.banner.visibility = View.GONE
         header.filter.setOnClickListener {
             SupplyResourceFilterDialog.show(childFragmentManager) { resourceType, gender, positionIds ->

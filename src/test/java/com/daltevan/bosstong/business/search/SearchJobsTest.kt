@@ -19,7 +19,9 @@ import com.daltevan.bosstong.api.OrderApi
 import com.daltevan.bosstong.api.RemoteDataSource
 import com.daltevan.bosstong.business.pay.PaymentActivity
 import com.daltevan.bosstong.business.resource.SupplyResourceActivity
+import com.daltevan.bosstong.common.dialog.ResourceCountDialog
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.waitUntil
 import com.google.gson.JsonObject
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
@@ -27,16 +29,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class SearchJobsTest {
     @get:Rule
     val backend = BackendRule()
@@ -45,7 +48,7 @@ class SearchJobsTest {
     @Test
     fun searchPageOpensResultsAndKeepsHistory() {
         val page = Robolectric.buildActivity(SearchActivity::class.java, Intent().putExtra("search_type", 1)).setup().get()
-        waitUntil("hot searches") { "总经理" in texts(page) }
+        waitUntil { "总经理" in texts(page) }
         page.requireViewById<EditText>(R.id.search_edit).setText("食品")
         page.requireViewById<View>(R.id.search_button).performClick()
         val next = shadowOf(page).nextStartedActivity
@@ -59,17 +62,16 @@ class SearchJobsTest {
     /** J07: customers filtered by region, shown after spending free resources, phones hidden without the right. */
     @Test
     fun customerSearchFiltersByRegion() {
-        login()
         val page = openResults(1)
         checkNow(expectRemain = 20)
-        waitUntil("customers") { "孙悦" in texts(page) }
+        waitUntil { "孙悦" in texts(page) }
 
         val regions = openDialog(page.requireViewById(R.id.tv_region))
-        waitUntil("provinces") { "广东省" in texts(regions.window!!.decorView) }
+        waitUntil { "广东省" in texts(regions.window!!.decorView) }
         click(regions.requireViewById(R.id.province_list), "广东省")
         click(regions.requireViewById(R.id.city_list), "广州市")
         checkNow(expectRemain = 16)
-        waitUntil("filtered customers") { "孙悦" !in texts(page) }
+        waitUntil { "孙悦" !in texts(page) }
         assertTrue("王一鸣" in texts(page))
         assertFalse("13700000001" in texts(page))
         assertEquals(5, backend.store.find("SearchQtys", "UserId" to 10001)!!.int("Used"))
@@ -78,7 +80,6 @@ class SearchJobsTest {
     /** Rule: with the free resources used up, the server withholds results and "check now" leads to the right. */
     @Test
     fun exhaustedQuotaWithholdsResults() {
-        login()
         backend.store.insert("SearchQtys", JsonObject().apply {
             addProperty("UserId", 10001)
             addProperty("Used", 20)
@@ -92,16 +93,15 @@ class SearchJobsTest {
     /** J08: services filtered by have/need. */
     @Test
     fun serviceSearchFiltersByNeed() {
-        login()
         val page = openResults(0)
         checkNow(expectRemain = 20)
-        waitUntil("services") { "明账示例财税服务有限公司" in texts(page) }
+        waitUntil { "明账示例财税服务有限公司" in texts(page) }
 
         val filter = openDialog(page.requireViewById(R.id.filter))
         filter.requireViewById<View>(R.id.need_type).performClick()
         filter.requireViewById<View>(R.id.confirm).performClick()
         checkNow(expectRemain = 17)
-        waitUntil("needs") { "明账示例财税服务有限公司" !in texts(page) }
+        waitUntil { "明账示例财税服务有限公司" !in texts(page) }
         assertTrue("青禾示例商贸有限公司" in texts(page))
     }
 
@@ -110,11 +110,11 @@ class SearchJobsTest {
     fun supplyHallListsPostsAndTakesReports() {
         login()
         val hall = Robolectric.buildActivity(SupplyResourceActivity::class.java).setup().get()
-        waitUntil("supplies") { "示例：转让九成新办公桌椅二十套" in texts(hall) }
+        waitUntil { "示例：转让九成新办公桌椅二十套" in texts(hall) }
         val list = hall.requireViewById<RecyclerView>(R.id.list)
         list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.iv_report).performClick()
         shadowOf(hall.application).latestPopupWindow.contentView.requireViewById<View>(R.id.report).performClick()
-        waitUntil("report kept") { backend.store.find("Reports", "SupplyId" to 3) != null }
+        waitUntil { backend.store.find("Reports", "SupplyId" to 3) != null }
     }
 
     /** J10: a phone-right package is ordered and handed to the cashier; the order stays unpaid. */
@@ -122,10 +122,10 @@ class SearchJobsTest {
     fun phoneRightPackageGoesToTheCashier() {
         login()
         val page = Robolectric.buildActivity(CheckPhoneRightActivity::class.java).setup().get()
-        waitUntil("packages") { "3个月" in texts(page) }
+        waitUntil { "3个月" in texts(page) }
         click(page.requireViewById(R.id.rv_options), "3个月")
         page.requireViewById<View>(R.id.open_now).performClick()
-        waitUntil("cashier") { shadowOf(page).peekNextStartedActivityForResult() != null }
+        waitUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
         val cashier = shadowOf(page).nextStartedActivityForResult.intent
         assertEquals(PaymentActivity::class.java.name, cashier.component?.className)
         val order = backend.store.find("Orders", "OrderCode" to cashier.getLongExtra("order_code", 0))!!
@@ -160,16 +160,17 @@ class SearchJobsTest {
         auth.codeLogin(phone, backend.store.rows("SmsCodes", "Phone" to phone).last().str("Code")!!)
     }
 
+    /** Logs the seed user in and opens the result page of [searchType]. */
     private fun openResults(searchType: Int): Activity {
+        login()
         val config = SearchConfig().also { it.searchType = searchType }
         val intent = Intent().putExtra("search_type", searchType).putExtra("search_config", config)
         return Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
     }
 
-    /** Waits for the free-resource dialog of a new page and taps "check now". */
+    /** Waits for the free-resource dialog of a new page and taps "check now" (which closes it). */
     private fun checkNow(expectRemain: Int) {
-        val before = ShadowDialog.getLatestDialog()
-        waitUntil("resource dialog") { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
+        waitUntil { ShadowDialog.getLatestDialog().let { it is ResourceCountDialog && it.isShowing } }
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         assertEquals("剩余免费资源：${expectRemain}条", dialog.requireViewById<TextView>(R.id.remain_resource_count).text.toString())
         dialog.requireViewById<View>(R.id.check_now).performClick()
@@ -183,7 +184,7 @@ class SearchJobsTest {
     }
 
     private fun click(list: RecyclerView, text: String) {
-        waitUntil(text) { text in texts(list) }
+        waitUntil { text in texts(list) }
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -196,12 +197,4 @@ class SearchJobsTest {
         else -> emptyList()
     }
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out waiting for $what")
-    }
 }

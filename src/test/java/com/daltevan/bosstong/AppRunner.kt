@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AdapterView
+import android.widget.PopupWindow
+import android.widget.Toast
 import android.widget.EditText
 import android.widget.TextView
 import backend.str
@@ -29,11 +31,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * README's start command: `mvn -B test -Prun [-Dsteps=...]`. Starts the backend stand-in, launches the manifest's
- * launcher activity, prints the screen (view tree with ids and texts) and writes target/run/screen-N.png. Each step
- * of -Dsteps (comma-separated) then acts on the screen on top (a showing dialog, else the newest activity), and the
+ * launcher activity, prints the screen (view tree with ids and texts; a new toast's text) and writes target/run/screen-N.png. Each step
+ * of -Dsteps (comma-separated) then acts on the screen on top (a showing pop-up or dialog, else the newest activity), and the
  * screen is printed and saved again:
  *   click:<id>   type:<id>=<text>   slide:<id>   back   wait:<ms>
  *   tap:<text>   clicks the shown view with that text (an item of a list or grid as the list's item)
@@ -54,6 +57,7 @@ class AppRunner {
     private val activities = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
     private val startIntents = HashMap<ActivityController<out Activity>, Intent>()
+    private var lastToast: Toast? = null
 
     @Test
     fun run() {
@@ -108,7 +112,7 @@ class AppRunner {
     }
 
     /** The shown views of the screen on top, in tree order. */
-    private fun views(v: View = dialog()?.window?.decorView ?: top().window.decorView): Sequence<View> = sequence {
+    private fun views(v: View = screen()): Sequence<View> = sequence {
         if (v.isShown) {
             yield(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
@@ -128,16 +132,22 @@ class AppRunner {
 
     private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
+    private fun popup(): PopupWindow? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }
+
+    /** The window on top: a showing pop-up, else a showing dialog, else the newest activity. */
+    private fun screen(): View = popup()?.contentView?.rootView ?: dialog()?.window?.decorView ?: top().window.decorView
+
     private fun find(idName: String): View {
         val (name, n) = idName.split('#').let { it[0] to it.getOrNull(1)?.toInt() }
         val id = app.resources.getIdentifier(name, "id", app.packageName)
         if (n != null) return views().filter { it.id == id }.elementAtOrNull(n) ?: error("no view @id/$idName on screen")
-        return dialog()?.findViewById(id) ?: top().findViewById(id) ?: error("no view @id/$idName on screen")
+        return screen().findViewById(id) ?: top().findViewById(id) ?: error("no view @id/$idName on screen")
     }
 
     private fun show(n: Int) {
-        val root = dialog()?.window?.decorView ?: top().window.decorView
-        println("== screen $n: ${top().javaClass.simpleName}" + (dialog()?.let { " + dialog" } ?: ""))
+        val root = screen()
+        println("== screen $n: ${top().javaClass.simpleName}" + (popup()?.let { " + pop-up" } ?: dialog()?.let { " + dialog" } ?: ""))
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("  toast \"${ShadowToast.getTextOfLatestToast()}\"") }
         dump(root, 1)
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

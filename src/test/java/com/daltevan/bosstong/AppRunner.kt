@@ -79,6 +79,7 @@ class AppRunner {
                 else -> error("unknown step $step")
             }
             settle(1500)
+            if (activities.isEmpty()) return println("== the app has closed its last activity")
             show(i + 1)
         }
     }

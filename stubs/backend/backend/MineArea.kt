@@ -167,7 +167,7 @@ fun Routes.mineArea() {
     get("UserPayment/GetPayResult") { call ->
         val user = call.user()
         val order = findOrder(call.store, call.requireLong("OrderCode"))
-            ?.takeIf { it.long("UserId") == user.long("UserId") || helpFor(call.store, it, user) != null }
+            ?.takeIf { it.long("UserId") == user.long("UserId") || helpFor(call.store, it, user) != null || helpFor(call.store, it, user, PAID) != null }
             ?: throw ApiError(404, "订单不存在")
         val verifiedOrg = call.store.rows("EntMembers", "UserId" to user.long("UserId")).firstNotNullOfOrNull { member ->
             call.store.find("Enterprises", "OrgId" to member.long("OrgId"))?.takeIf { it.int("VerifyStatus") == VERIFIED }
@@ -253,9 +253,9 @@ private fun shownTime(row: JsonObject, key: String): String? = row.time(key)?.fo
 
 private fun findOrder(store: Store, orderCode: Long): JsonObject? = store.find("Orders", "OrderCode" to orderCode)
 
-/** The unpaid pay-on-behalf request of [order] that asks [user] to pay it, if any. */
-private fun helpFor(store: Store, order: JsonObject, user: JsonObject): JsonObject? =
-    store.find("PayHelps", "OrderCode" to order.long("OrderCode"), "PayerUserId" to user.long("UserId"), "Status" to UNPAID)
+/** The pay-on-behalf request of [order] in [status] (unpaid unless given) that asks [user] to pay it, if any. */
+private fun helpFor(store: Store, order: JsonObject, user: JsonObject, status: Int = UNPAID): JsonObject? =
+    store.find("PayHelps", "OrderCode" to order.long("OrderCode"), "PayerUserId" to user.long("UserId"), "Status" to status)
 
 /** The unpaid order of the OrderCode parameter that [user] may pay: the user's own, or one a friend asked the user to pay. */
 private fun payableOrder(call: Call, user: JsonObject): JsonObject {

@@ -3,7 +3,7 @@
 // answered, as WeChat answers, by starting the app's <package>.wxapi.WXPayEntryActivity with the answer in the intent,
 // which handleIntent hands to the activity's handler. The answer is unpaid, cancelled by the user (ERR_USER_CANCEL); only
 // a test's own call of WXAPIFactory.approveNextPaymentForTest() makes the next payment answer paid (ERR_OK). A shared
-// message (SendMessageToWX.Req) is taken as WeChat takes it.
+// message (SendMessageToWX.Req) is taken as WeChat takes it, and its title and link are printed as the chat shows them.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.ComponentName;
@@ -13,6 +13,8 @@ import androidx.annotation.VisibleForTesting;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -55,8 +57,15 @@ public class WXAPIFactory {
     @Override
     public boolean sendReq(BaseReq req) {
       if (context != null && req instanceof SendMessageToWX.Req) {
-        // WeChat takes the message; its answer goes to a WXEntryActivity, which the app does not have.
-        return ((SendMessageToWX.Req) req).message != null;
+        // WeChat takes the message and shows it in the chat, its title and link; its answer goes to a WXEntryActivity,
+        // which the app does not have.
+        WXMediaMessage message = ((SendMessageToWX.Req) req).message;
+        if (message == null) {
+          return false;
+        }
+        String link = message.mediaObject instanceof WXWebpageObject ? ((WXWebpageObject) message.mediaObject).webpageUrl : "";
+        System.out.println("[WeChat] shared: " + message.title + " " + link);
+        return true;
       }
       if (context == null || !(req instanceof PayReq)) {
         return false;

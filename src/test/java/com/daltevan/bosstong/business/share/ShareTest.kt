@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J37: the share page shows its text and shares to WeChat; the posters page saves a poster to the gallery. */
+/** J37: the share page shows the page it shares and shares it to WeChat; the posters page saves a poster to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
     @get:Rule
@@ -26,7 +26,7 @@ class ShareTest {
     fun sharesAndSavesAPoster() {
         backend.logIn()
         val share = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
-        waitUntil { shadowOf(share.binding.webView).lastLoadDataWithBaseURL?.data?.contains("分享海报") == true }
+        waitUntil { shadowOf(share.binding.webView).lastLoadedUrl == "http://api.app.example/share.html" }
         share.binding.wechat.performClick()
         assertTrue(ShadowToast.getTextOfLatestToast() != "请先安装微信")
 

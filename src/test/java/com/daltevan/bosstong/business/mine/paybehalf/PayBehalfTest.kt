@@ -14,7 +14,9 @@ import com.daltevan.bosstong.business.mine.setPayPwd
 import com.daltevan.bosstong.business.mine.type
 import com.daltevan.bosstong.business.pay.PaymentActivity
 import com.daltevan.bosstong.business.pay.PaymentFragment
+import com.daltevan.bosstong.business.pay.PaymentResultActivity
 import com.daltevan.bosstong.testing.BackendRule
+import com.daltevan.bosstong.testing.wallet.clickItem
 import com.daltevan.bosstong.testing.waitUntil
 import com.daltevan.library.widget.XEditText
 import java.util.concurrent.TimeUnit
@@ -63,5 +65,23 @@ class PayBehalfTest {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             list.findViewById<TextView>(R.id.tv_user)?.text == "林晓请你代付"
         }
+
+        // The friend pays it from the request with the balance (granted by the test) and sees the result page.
+        backend.setPayPwd("13900000002", "654321")
+        backend.store.find("Users", "UserId" to 10002)!!.addProperty("Cash", 1000)
+        clickItem(list.findViewById(R.id.list)!!, 0)
+        val detail2 = Robolectric.buildActivity(PayBeHalfDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitUntil { detail2.findViewById<View>(R.id.go_pay)!!.visibility == View.VISIBLE }
+        detail2.findViewById<View>(R.id.go_pay)!!.performClick()
+        val cashier = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(detail2).nextStartedActivity).setup().get()
+        val onlineTab = { cashier.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().firstOrNull { it.arguments?.getInt("type") == 1 }?.view }
+        waitUntil { onlineTab() != null }
+        onlineTab()!!.findViewById<View>(R.id.rl_balance_pay)!!.performClick()
+        onlineTab()!!.findViewById<View>(R.id.tv_pay)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord)!!.type("654321")
+        waitUntil { shadowOf(cashier).peekNextStartedActivityForResult() != null }
+        val result = Robolectric.buildActivity(PaymentResultActivity::class.java, shadowOf(cashier).nextStartedActivityForResult.intent).setup().get()
+        waitUntil { result.findViewById<TextView>(R.id.tv_amount)!!.text.startsWith("支付成功") }
+        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.ll_pay_behalf_result)!!.visibility)
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the Tencent IM cloud: the accounts of this machine with their profiles, friends (with remarks), black
 // lists, incoming friend applications and one-to-one conversations with their messages, in memory. Its public methods
 // stand in for the IM server REST API that the app's server calls (account import, friends, black lists, friend
-// applications, sending a message as a user); the SDK classes of this package serve the logged-in user from it.
+// applications, sending a message as a user) and for a log-in on another device; the SDK classes of this package serve
+// the logged-in user from it.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -54,6 +55,7 @@ public final class LocalStore {
     private static long msgSeq;
     static final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     static V2TIMConversationListener conversationListener;
+    static V2TIMSDKListener sdkListener;
 
     private LocalStore() {
     }
@@ -110,6 +112,16 @@ public final class LocalStore {
         message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_TEXT;
         message.textElem = new V2TIMTextElem(text);
         return deliver(require(fromID), toID, message);
+    }
+
+    /** [userID] logs in on another device: this machine's log-in as that user is taken over, and its SDK listener told. */
+    public static synchronized void loginOnOtherDevice(String userID) {
+        if (require(userID) == loginAccount) {
+            loginAccount = null;
+            if (sdkListener != null) {
+                sdkListener.onKickedOffline();
+            }
+        }
     }
 
     private static Account require(String userID) {

@@ -1,7 +1,8 @@
-// Stand-in for the Tencent IM SDK's V2TIMManager: log-in and the friendship, conversation and message managers, served
-// from LocalStore.
+// Stand-in for the Tencent IM SDK's V2TIMManager: the SDK listener, log-in and the friendship, conversation and message
+// managers, served from LocalStore.
 package com.tencent.imsdk.v2;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import java.nio.charset.StandardCharsets;
@@ -26,6 +27,12 @@ public class V2TIMManager {
 
     public static V2TIMMessageManager getMessageManager() {
         return messageManager;
+    }
+
+    /** Keeps [listener] for the SDK's events; the app id and the settings have no use on this machine. */
+    public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
+        LocalStore.sdkListener = listener;
+        return true;
     }
 
     /** The logged-in user's id, or null. */

@@ -22,9 +22,14 @@ class MySupplyListTest {
     val backend = BackendRule()
 
     @Test
-    fun listsTheEnterprisePostsAndDeletesOneAfterConfirming() {
+    fun ownHomePageOpensThePostsAndDeletesOneAfterConfirming() {
         backend.logIn("13900000001")
-        val intent = Intent(RuntimeEnvironment.getApplication(), MySupplyListActivity::class.java).putExtra("org_id", 20001L)
+        val homeIntent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java)
+            .putExtra("user_id", 10001L).putExtra("org_id", 20001L)
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, homeIntent).setup().get()
+        waitUntil { home.binding.isVip != null }
+        (home.homePageAdapter.headerLayout!!.findViewById<View>(R.id.supply_resource_title)!!.parent as View).performClick()
+        val intent = shadowOf(home).nextStartedActivity
         val activity = Robolectric.buildActivity(MySupplyListActivity::class.java, intent).setup().visible().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as MySupplyListFragment
         waitUntil { fragment.getListView().findViewHolderForAdapterPosition(0) != null }

@@ -101,11 +101,11 @@ class AppRunner {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { start(it) }
-            val top = activities.lastOrNull()
+            val before = activities.toList()
             activities.removeAll { it.get().isFinishing.also { done -> if (done) (if (stopped.remove(it)) it else it.pause().stop()).destroy() } }
-            activities.lastOrNull()?.takeIf { it !== top && stopped.remove(it) }?.let { below ->
-                // only an activity started for a result has a request code to answer
-                top?.let { runCatching { shadowOf(below.get()).receiveResult(startIntents.remove(it), shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent) } }
+            activities.lastOrNull()?.takeIf { it !== before.last() && stopped.remove(it) }?.let { below ->
+                // only an activity started for a result has a request code to answer; the one just above it answers
+                before[before.indexOf(below) + 1].let { runCatching { shadowOf(below.get()).receiveResult(startIntents.remove(it), shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent) } }
                 below.restart().resume()
             }
             Thread.sleep(20)

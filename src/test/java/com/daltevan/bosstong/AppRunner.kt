@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast
  *   click:<id>   type:<id>=<text>   slide:<id>   back   wait:<ms>
  *   tap:<text>   clicks the shown view with that text (an item of a list or grid as the list's item)
  *   grant:<PERMISSION>[+<PERMISSION>...] (grants android.permission.<PERMISSION>, as the user would in the system dialog)
+ *   scroll:<id>  scrolls that list or scroll view down by its height, as a finger would
  * click:<id>#<n> clicks the n-th (from 0) shown view with that id, as in a list. A click goes, as a tap would, to the
  * view or else its nearest clickable parent.
  * slide drags a slide puzzle's piece onto its gap; in a typed text, {sms} stands for the newest SMS code the backend
@@ -74,6 +75,7 @@ class AppRunner {
                 "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text.replace("{sms}", smsCode())) }
                 "slide" -> (find(arg) as Captcha).slideToGap()
                 "grant" -> shadowOf(app).grantPermissions(*arg.split('+').map { "android.permission.$it" }.toTypedArray())
+                "scroll" -> find(arg).let { it.scrollBy(0, it.height) }
                 "back" -> top().onBackPressed()
                 "wait" -> settle(arg.toLong())
                 else -> error("unknown step $step")

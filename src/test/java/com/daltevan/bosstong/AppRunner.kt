@@ -2,10 +2,23 @@ package com.daltevan.bosstong
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentResolver.QUERY_ARG_SQL_LIMIT
+import android.content.ContentResolver.QUERY_ARG_SQL_SELECTION
+import android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS
+import android.content.ContentResolver.QUERY_ARG_SQL_SORT_ORDER
+import android.content.ContentValues
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,11 +27,15 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.contentValuesOf
 import backend.str
 import com.daltevan.bosstong.testing.BackendRule
 import com.daltevan.bosstong.testing.slideToGap
 import com.daltevan.library.widget.captcha.Captcha
 import java.io.File
+import java.io.FileNotFoundException
+import java.net.URLConnection
+import java.nio.ByteBuffer
 import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
@@ -41,6 +58,7 @@ import org.robolectric.shadows.ShadowToast
  *   click:<id>   type:<id>=<text>   slide:<id>   back   wait:<ms>
  *   tap:<text>   clicks the shown view with that text (an item of a list or grid as the list's item)
  *   grant:<PERMISSION>[+<PERMISSION>...] (grants android.permission.<PERMISSION>, as the user would in the system dialog)
+ *   album:<path> puts a picture or video file into the phone's album (the media store, [Album])
  *   scroll:<id>  scrolls that list or scroll view down by its height, as a finger would
  * click:<id>#<n> clicks the n-th (from 0) shown view with that id, as in a list. A click goes, as a tap would, to the
  * view or else its nearest clickable parent.
@@ -62,6 +80,7 @@ class AppRunner {
 
     @Test
     fun run() {
+        Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
         start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity"))
         settle(1500)
         show(0)
@@ -75,6 +94,7 @@ class AppRunner {
                 "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(id) as EditText).setText(text.replace("{sms}", smsCode())) }
                 "slide" -> (find(arg) as Captcha).slideToGap()
                 "grant" -> shadowOf(app).grantPermissions(*arg.split('+').map { "android.permission.$it" }.toTypedArray())
+                "album" -> addToAlbum(File(arg))
                 "scroll" -> find(arg).let { it.scrollBy(0, it.height) }
                 "back" -> top().onBackPressed()
                 "wait" -> settle(arg.toLong())
@@ -129,6 +149,27 @@ class AppRunner {
         if (list == null) item.performClick() else list.getPositionForView(item).let { list.performItemClick(item, it, list.getItemIdAtPosition(it)) }
     }
 
+    /** Adds the file to the media store as a phone's media scanner would, with its type, size, picture size and video length. */
+    private fun addToAlbum(file: File) {
+        val mime = URLConnection.guessContentTypeFromName(file.name) ?: error("not a picture or video: $file")
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(file.path, it) }
+        app.contentResolver.insert(MediaStore.Files.getContentUri("external"), contentValuesOf(
+            "_data" to file.absolutePath, "mime_type" to mime, "_size" to file.length(), "_display_name" to file.name,
+            "media_type" to if (mime.startsWith("video/")) MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO else MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
+            "width" to bounds.outWidth, "height" to bounds.outHeight, "duration" to if (mime.startsWith("video/")) mp4Millis(file) else 0L,
+            "bucket_id" to file.absoluteFile.parent.hashCode(), "bucket_display_name" to file.absoluteFile.parentFile.name, "date_added" to file.lastModified() / 1000))
+    }
+
+    /** A video's length from its MP4 movie header (mvhd: version, flags, times, time scale, duration). */
+    private fun mp4Millis(file: File): Long {
+        val bytes = file.readBytes()
+        val box = ByteBuffer.wrap(bytes, String(bytes, Charsets.ISO_8859_1).indexOf("mvhd") + 4, 32)
+        val long = box.get() == 1.toByte()
+        box.position(box.position() + 3 + if (long) 16 else 8)
+        val scale = box.int
+        return (if (long) box.long else box.int.toLong() and 0xffffffffL) * 1000 / scale
+    }
+
     private fun smsCode(): String = backend.store.table("SmsCodes").lastOrNull()?.str("Code").orEmpty()
 
     private fun top(): Activity = activities.last().get()
@@ -170,4 +211,40 @@ class AppRunner {
         println("  ".repeat(depth) + v.javaClass.simpleName + id + text)
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
+}
+
+/**
+ * The phone's album: the media store (`content://media/...`) holding the files that `album:` steps put in. It answers the
+ * queries of PictureSelector's album screen (their own selection, order and limit) in SQLite and opens a file by its
+ * `content://media/external/file/<id>`.
+ */
+class Album : ContentProvider() {
+    private val db = SQLiteDatabase.create(null).apply {
+        execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, media_type INTEGER, width INTEGER, height INTEGER, duration INTEGER, _size INTEGER, _display_name TEXT, bucket_id INTEGER, bucket_display_name TEXT, date_added INTEGER)")
+    }
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, args: Bundle?, signal: CancellationSignal?) = files(uri, projection,
+        args?.getString(QUERY_ARG_SQL_SELECTION), args?.getStringArray(QUERY_ARG_SQL_SELECTION_ARGS), args?.getString(QUERY_ARG_SQL_SORT_ORDER), args?.getString(QUERY_ARG_SQL_LIMIT))
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) =
+        files(uri, projection, selection, selectionArgs, sortOrder, null)
+
+    /** Only the files table is kept; the other tables (thumbnails) have no rows, so callers fall back on the file itself. */
+    private fun files(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?, limit: String?) =
+        if (uri.lastPathSegment != "file") null else db.query(false, "files", projection, selection, selectionArgs, null, null, sortOrder, limit)
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, db.insert("files", null, values).toString())
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = db.rawQuery("SELECT _data FROM files WHERE _id = ?", arrayOf(uri.lastPathSegment)).use {
+        if (!it.moveToFirst()) throw FileNotFoundException(uri.toString())
+        ParcelFileDescriptor.open(File(it.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY)
+    }
+
+    override fun getType(uri: Uri): String? = null
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
 }

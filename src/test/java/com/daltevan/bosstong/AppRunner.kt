@@ -220,7 +220,7 @@ class AppRunner {
  */
 class Album : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
-        execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, media_type INTEGER, width INTEGER, height INTEGER, duration INTEGER, _size INTEGER, _display_name TEXT, bucket_id INTEGER, bucket_display_name TEXT, date_added INTEGER)")
+        execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, media_type INTEGER, width INTEGER, height INTEGER, duration INTEGER, _size INTEGER, _display_name TEXT, bucket_id INTEGER, bucket_display_name TEXT, date_added INTEGER, date_modified INTEGER, is_pending INTEGER)")
     }
 
     override fun onCreate() = true
@@ -235,11 +235,14 @@ class Album : ContentProvider() {
     private fun files(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?, limit: String?) =
         if (uri.lastPathSegment != "file") null else db.query(false, "files", projection, selection, selectionArgs, null, null, sortOrder, limit)
 
-    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, db.insert("files", null, values).toString())
+    /** A picture that an app saves (MediaStore.Images.Media.insertImage) gets a file of the album's own. */
+    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, db.insert("files", null, ContentValues(values).apply {
+        if (getAsString("_data") == null) put("_data", File.createTempFile("album", ".jpg").path)
+    }).toString())
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = db.rawQuery("SELECT _data FROM files WHERE _id = ?", arrayOf(uri.lastPathSegment)).use {
         if (!it.moveToFirst()) throw FileNotFoundException(uri.toString())
-        ParcelFileDescriptor.open(File(it.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY)
+        ParcelFileDescriptor.open(File(it.getString(0)), ParcelFileDescriptor.parseMode(mode))
     }
 
     override fun getType(uri: Uri): String? = null

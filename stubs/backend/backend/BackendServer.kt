@@ -60,8 +60,8 @@ class BackendServer private constructor(val store: Store, private val aesKey: By
                 ?: return reply(exchange, 404, "text/plain; charset=utf-8", "Not found: $uri".toByteArray())
             return reply(exchange, 200, file.first, file.second)
         }
-        val page = synchronized(store) { store.table("Contents").firstOrNull { it.str("Url") == "http://$host${uri.rawPath}" } }
-        if (method == "GET" && page != null) return reply(exchange, 200, "text/html; charset=utf-8", page.str("Content").orEmpty().toByteArray())
+        if (method == "GET") synchronized(store) { store.table("Contents").firstOrNull { it.str("Url") == "http://$host${uri.rawPath}" } }
+            ?.let { return reply(exchange, 200, "text/html; charset=utf-8", it.str("Content").orEmpty().toByteArray()) }
         val handler = routes.handlers["$method $path"]
         if (host !in HOSTS || handler == null) {
             return reply(exchange, 404, "text/plain; charset=utf-8", "Not found: $method $uri".toByteArray())

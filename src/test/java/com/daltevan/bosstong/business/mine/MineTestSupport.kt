@@ -1,5 +1,6 @@
 package com.daltevan.bosstong.business.mine
 
+import android.view.View
 import android.widget.GridView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -8,12 +9,15 @@ import com.daltevan.bosstong.R
 import com.daltevan.bosstong.api.AuthRepository
 import com.daltevan.bosstong.api.UserRepository
 import com.daltevan.bosstong.business.main.MainActivity
+import com.daltevan.bosstong.business.pay.PaymentActivity
+import com.daltevan.bosstong.business.pay.PaymentFragment
 import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.testing.BackendRule
 import com.daltevan.bosstong.testing.waitUntil
 import com.daltevan.library.util.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /** The SMS code the backend stand-in last "sent" to [phone]. */
 fun BackendRule.lastSmsCode(phone: String): String = store.rows("SmsCodes", "Phone" to phone).last().str("Code")!!
@@ -47,4 +51,15 @@ fun BackendRule.openMineTab(phone: String): MainActivity {
 fun GridView.type(digits: String) = digits.forEach { d ->
     val position = if (d == '0') 10 else d - '1'
     performItemClick(adapter.getView(position, null, this), position, position.toLong())
+}
+
+/** The cashier's online tab (balance, Alipay, WeChat), once it has loaded. */
+fun onlineTab(activity: PaymentActivity): View? = activity.supportFragmentManager.fragments
+    .filterIsInstance<PaymentFragment>().firstOrNull { it.arguments?.getInt("type") == 1 }?.view
+
+/** Pays in the cashier with the balance, typing [payPwd] on the pay-password pad. */
+fun payWithBalance(activity: PaymentActivity, payPwd: String) {
+    onlineTab(activity)!!.findViewById<View>(R.id.rl_balance_pay)!!.performClick()
+    onlineTab(activity)!!.findViewById<View>(R.id.tv_pay)!!.performClick()
+    ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord)!!.type(payPwd)
 }

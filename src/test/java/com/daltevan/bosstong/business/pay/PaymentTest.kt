@@ -2,14 +2,14 @@ package com.daltevan.bosstong.business.pay
 
 import android.content.Intent
 import android.view.View
-import android.widget.GridView
 import backend.int
 import backend.str
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.api.OrderApi
 import com.daltevan.bosstong.business.mine.logIn
+import com.daltevan.bosstong.business.mine.onlineTab
+import com.daltevan.bosstong.business.mine.payWithBalance
 import com.daltevan.bosstong.business.mine.setPayPwd
-import com.daltevan.bosstong.business.mine.type
 import com.daltevan.bosstong.testing.BackendRule
 import com.daltevan.bosstong.testing.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -48,15 +47,6 @@ class PaymentTest {
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
         waitUntil { onlineTab(activity) != null }
         return activity
-    }
-
-    private fun onlineTab(activity: PaymentActivity): View? = activity.supportFragmentManager.fragments
-        .filterIsInstance<PaymentFragment>().firstOrNull { it.arguments?.getInt("type") == 1 }?.view
-
-    private fun payWithBalance(activity: PaymentActivity, payPwd: String) {
-        onlineTab(activity)!!.findViewById<View>(R.id.rl_balance_pay)!!.performClick()
-        onlineTab(activity)!!.findViewById<View>(R.id.tv_pay)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord)!!.type(payPwd)
     }
 
     @Test

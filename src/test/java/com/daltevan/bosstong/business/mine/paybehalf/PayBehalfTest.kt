@@ -10,6 +10,8 @@ import backend.long
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.api.OrderApi
 import com.daltevan.bosstong.business.mine.logIn
+import com.daltevan.bosstong.business.mine.onlineTab
+import com.daltevan.bosstong.business.mine.payWithBalance
 import com.daltevan.bosstong.business.mine.setPayPwd
 import com.daltevan.bosstong.business.mine.type
 import com.daltevan.bosstong.business.pay.PaymentActivity
@@ -74,11 +76,8 @@ class PayBehalfTest {
         waitUntil { detail2.findViewById<View>(R.id.go_pay)!!.visibility == View.VISIBLE }
         detail2.findViewById<View>(R.id.go_pay)!!.performClick()
         val cashier = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(detail2).nextStartedActivity).setup().get()
-        val onlineTab = { cashier.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().firstOrNull { it.arguments?.getInt("type") == 1 }?.view }
-        waitUntil { onlineTab() != null }
-        onlineTab()!!.findViewById<View>(R.id.rl_balance_pay)!!.performClick()
-        onlineTab()!!.findViewById<View>(R.id.tv_pay)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord)!!.type("654321")
+        waitUntil { onlineTab(cashier) != null }
+        payWithBalance(cashier, "654321")
         waitUntil { shadowOf(cashier).peekNextStartedActivityForResult() != null }
         val result = Robolectric.buildActivity(PaymentResultActivity::class.java, shadowOf(cashier).nextStartedActivityForResult.intent).setup().get()
         waitUntil { result.findViewById<TextView>(R.id.tv_amount)!!.text.startsWith("支付成功") }

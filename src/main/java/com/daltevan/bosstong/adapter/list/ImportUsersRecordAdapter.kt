@@ -21,8 +21,9 @@ class ImportUsersRecordAdapter : BaseQuickAdapter<ImportUsersRecordEntity, BaseV
         name.text = item.entDuty
         phone.text = item.phone
         date.text = item.time
-        // Only codes 1 and 2 set the status text; other codes change only the color, and every
+        // Only codes 1 and 2 set the status text; other codes leave it empty, and every
         // code except 5 is shown red.
+        status.text = ""
         when(item.status){
             2 -> {
                 status.text = ResourceUtil.getString(R.string.not_certified)

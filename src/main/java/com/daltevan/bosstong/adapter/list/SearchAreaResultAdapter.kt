@@ -18,7 +18,7 @@ class SearchAreaResultAdapter(layoutResId: Int)
         val tvAddress = holder.getView<TextView>(R.id.tv_address)
         val tvContent = holder.getView<TextView>(R.id.tv_content)
 
-        tvAddress.text = item.address
+        tvAddress.text = item.key
 
         // TextUtils.isEmpty is true for both null and "", so tv_content is hidden in either case.
         // It is set GONE explicitly so a recycled row drops its old line.

@@ -84,6 +84,7 @@ class WithdrawalRecordAdapter : BaseQuickAdapter<WithdrawRecordEntity, BaseViewH
                 tvDesc.visibility = View.GONE
                 tvInvoiceStatus.visibility = View.GONE
                 tvStatus.text = ResourceUtil.getString(R.string.withdrawal_success)
+                tvStatus.setTextColor(ResourceUtil.getColor(R.color.common_color_13c964))
             }
             4 -> {
                 // A failed withdrawal shows desc in dark text and never shows the invoice button.

@@ -97,7 +97,7 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDownAll() {
-        Glide.enableHardwareBitmaps();
+        Glide.tearDown();
     }
 
     /**

@@ -19,6 +19,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     private lateinit var loadingDialog: LoadingDialog
 
     fun showLoading(cancelable: Boolean, text: String = "", @StringRes res: Int? = null) {
+        if (::loadingDialog.isInitialized && loadingDialog.isShowing) {
+            loadingDialog.dismiss()
+        }
         loadingDialog = LoadingDialog(this, text)
         loadingDialog.apply {
             setCancelable(cancelable)

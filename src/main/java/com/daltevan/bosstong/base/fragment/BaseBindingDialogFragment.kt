@@ -100,6 +100,9 @@ abstract class BaseBindingDialogFragment<Binding : ViewBinding> : BaseDialogFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun onDestroy() {
@@ -126,6 +129,7 @@ abstract class BaseBindingDialogFragment<Binding : ViewBinding> : BaseDialogFrag
         // A fragment with no context returns without creating a dialog.
         val context = context ?: return
         // 渲染Loading
+        if (this::loadingDialog.isInitialized && loadingDialog.isShowing) loadingDialog.dismiss()
         val dialog = LoadingDialog(context, text)
         loadingDialog = dialog
         dialog.apply {

@@ -127,6 +127,7 @@ abstract class BaseFragment<T : ViewBinding> : BaseLazyFragment() {
   ) {
     // Detached fragments have no context; requireContext would throw.
     if (context == null) return
+    loadingDialog?.let { if (it.isShowing) it.dismiss() }
     val dialog = LoadingDialog(requireContext(), text)
     loadingDialog = dialog
     dialog.setCancelable(cancelable)

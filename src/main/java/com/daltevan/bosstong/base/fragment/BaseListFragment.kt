@@ -72,8 +72,9 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
         binding.refreshLayout.setOnRefreshListener {
             requestData(isRefresh = true, isShowPageLoading = false, isShowLoading = false)
         }
-        // enableRefresh and enableLoadMore are read only here, so their setters must be called
-        // before initData runs; pageSizeLimit and visibleBottomPrompt are read per response.
+        // enableRefresh is read only here and enableLoadMore first in init, so their setters must
+        // be called before initData runs; pageSizeLimit, visibleBottomPrompt and enableLoadMore
+        // are then read per response.
         binding.refreshLayout.setEnableRefresh(enableRefresh)
         binding.refreshLayout.setEnableLoadMore(false)
 
@@ -141,6 +142,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
                 binding.statusView.m()
             }
         } else {
+            getQuickAdapter().loadMoreModule.isEnableLoadMore = enableLoadMore
             getQuickAdapter().loadMoreModule.loadMoreFail()
         }
 
@@ -150,7 +152,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
     private fun refreshPageData(pageData: List<T>?) {
         if (pageData != null && pageData.isNotEmpty()) {
             setAdapterData(pageData)
-            getQuickAdapter().loadMoreModule.isEnableLoadMore = true
+            getQuickAdapter().loadMoreModule.isEnableLoadMore = enableLoadMore
 
             // A page shorter than pageSizeLimit is treated as the last one; e.g. limit 20 and 7
             // items ends paging. A full page of exactly 20 still allows another request, which may
@@ -183,6 +185,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
                 getQuickAdapter().loadMoreModule.loadMoreComplete()
             }
         } else {
+            getQuickAdapter().loadMoreModule.loadMoreEnd(!visibleBottomPrompt)
             onLoadComplete()
         }
     }

@@ -53,10 +53,10 @@ object ImageBindingAdapter {
     )
     @JvmStatic
     fun loadImageWithTarget(
-        imageView: ImageView, url: String?, placeholder: Drawable?, error: Drawable?, target: BitmapImageViewTarget
+        imageView: ImageView, url: String?, placeholder: Drawable?, error: Drawable?, target: BitmapImageViewTarget?
     ) {
         GlideHelper.getRequestManager(imageView.context).asBitmap().load(url).placeholder(placeholder).error(error)
-            .into(target)
+            .into(target ?: BitmapImageViewTarget(imageView))
     }
 
     @JvmStatic

@@ -175,6 +175,9 @@ public final class LocalStore {
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         V2TIMMessage sent = message.copy(toID, true);
         V2TIMMessage received = message.copy(from.userID, false);
+        Account self = loginAccount;
+        String peerID = self == to ? from.userID : toID;
+        boolean isNew = self != null && !self.conversations.containsKey(peerID);
         conversation(from, toID).messages.add(sent);
         Conversation inbox = conversation(to, from.userID);
         inbox.messages.add(received);
@@ -184,10 +187,13 @@ public final class LocalStore {
                 listener.onRecvNewMessage(received);
             }
         }
-        Account self = loginAccount;
         if (conversationListener != null && (self == to || self == from)) {
-            conversationListener.onConversationChanged(
-                    Collections.singletonList(V2TIMConversation.of(self, self == to ? from.userID : toID)));
+            List<V2TIMConversation> changed = Collections.singletonList(V2TIMConversation.of(self, peerID));
+            if (isNew) {
+                conversationListener.onNewConversation(changed);
+            } else {
+                conversationListener.onConversationChanged(changed);
+            }
         }
         return 0;
     }

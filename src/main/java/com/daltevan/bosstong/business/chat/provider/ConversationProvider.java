@@ -35,6 +35,11 @@ public class ConversationProvider implements ConversationDataSource {
         public void onConversationChanged(List<V2TIMConversation> conversationList) {
             loadConversations(null);
         }
+
+        @Override
+        public void onNewConversation(List<V2TIMConversation> conversationList) {
+            loadConversations(null);
+        }
     };
 
     @Override

@@ -236,9 +236,9 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
             return;
         }
         videoFile = new File(dir, "video_" + System.currentTimeMillis() + ".mp4");
+        MediaRecorder mediaRecorder = new MediaRecorder();
         try {
             camera.unlock();
-            MediaRecorder mediaRecorder = new MediaRecorder();
             mediaRecorder.setCamera(camera);
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
@@ -252,8 +252,10 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
             recorder = mediaRecorder;
         } catch (Exception e) {
             Log.w(TAG, "recording failed to start", e);
+            mediaRecorder.release();
             recorder = null;
             camera.lock();
+            deleteVideo();
         }
     }
 

@@ -15,8 +15,8 @@ class MySupplyListActivity: Hilt_MySupplyListActivity<ActivityMySupplyListBindin
     companion object{
         @JvmStatic
         fun start(context: Context?, orgId: Long){
-            // A null context makes this a no-op, because startActivity is skipped.
-            val intent = Intent(context, MySupplyListActivity::class.java)
+            // A null context makes this a no-op: it returns before the intent is built.
+            val intent = Intent(context ?: return, MySupplyListActivity::class.java)
             intent.putExtra("org_id", orgId)
             context?.startActivity(intent)
         }

@@ -244,6 +244,9 @@ class SelectPersonalLabelActivity : Hilt_SelectPersonalLabelActivity<ActivitySel
             binding.cgTag.removeViewAt(index)
         }
         binding.selectedCount.text = getString(R.string.selected_count, getSelectedCount())
+        if (getSelectedCount() <= 0) {
+            binding.llTagContainer.visibility = INVISIBLE
+        }
     }
 
     companion object {

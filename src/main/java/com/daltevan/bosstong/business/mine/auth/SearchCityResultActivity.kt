@@ -54,6 +54,10 @@ class SearchCityResultActivity : Hilt_SearchCityResultActivity<ActivitySearchCit
     }
 
     private fun pick(info: SuggestionResult.SuggestionInfo) {
+        if (info.pt == null) {
+            ToastUtils.showShort("该地点没有具体位置，请选择其他地点")
+            return
+        }
         val data = Intent()
             .putExtra(MapLocateActivity.EXTRA_NAME, info.key)
             .putExtra(MapLocateActivity.EXTRA_ADDRESS, info.address)

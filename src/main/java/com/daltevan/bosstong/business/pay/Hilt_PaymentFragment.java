@@ -33,8 +33,8 @@ public abstract class Hilt_PaymentFragment<T extends ViewBinding> extends BaseFr
 
   @Override
   public Context getContext() {
-    // Null until the first attach; after that, the wrapper built in initializeContext.
-    if (contextWrapper == null) {
+    // Null while not attached; otherwise the wrapper built in initializeContext.
+    if (contextWrapper == null || super.getContext() == null) {
       return null;
     }
     return contextWrapper;

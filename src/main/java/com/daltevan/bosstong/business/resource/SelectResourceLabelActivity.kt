@@ -48,7 +48,7 @@ class SelectResourceLabelActivity : Hilt_SelectResourceLabelActivity<ActivitySel
 
         // Only type 0 gets the service picker; every other value, including the default 2, gets
         // the resource picker.
-        when (resourceType) {
+        if (savedInstanceState == null) when (resourceType) {
             0 -> {
                 val fragment = SelectServiceLabelFragment.newInstance(resourceType, maxCount)
 

@@ -22,6 +22,7 @@ class SearchFilterDialog : BaseBindingDialogFragment<LayoutSearchFilterDialogBin
             var fragment:SearchFilterDialog? = fragmentManager.findFragmentByTag(TAG) as? SearchFilterDialog
             if (fragment != null) {
                 fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+                fragment = null
             }
             if (fragment == null) {
                 fragment = SearchFilterDialog().also {

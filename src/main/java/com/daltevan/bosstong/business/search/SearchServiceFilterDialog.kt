@@ -52,17 +52,16 @@ class SearchServiceFilterDialog : BaseBindingDialogFragment<LayoutSearchServiceF
             // Returns early once the manager is destroyed, because committing a transaction or
             // showing a dialog on it would fail.
             if (fragmentManager.isDestroyed) return
-            // An earlier instance under this tag is removed and then reused. Only a newly created
-            // dialog gets onFilterListener, so a reused one keeps its old listener.
+            // An earlier instance under this tag is removed, and a new dialog gets onFilterListener.
             val dialog = fragmentManager.findFragmentByTag(FILTER_DIALOG_TAG) as? SearchServiceFilterDialog
             if (dialog != null) {
                 fragmentManager.beginTransaction()
                     .remove(dialog)
                     .commitAllowingStateLoss()
             }
-            (dialog ?: SearchServiceFilterDialog().apply {
+            SearchServiceFilterDialog().apply {
                 listener = onFilterListener
-            }).also {
+            }.also {
                 if (!it.isAdded)
                     it.show(fragmentManager, FILTER_DIALOG_TAG)
             }

@@ -28,6 +28,11 @@ class SupplyResourceFilterDialog : BaseBindingDialogFragment<LayoutSupplyResourc
     private var listener: ((Int, Int, List<Int>?) -> Unit)? = null
 
     override fun initData(savedInstanceState: Bundle?) {
+        // 重建后回调已丢失，直接关闭，避免确认后筛选无效
+        if (listener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.run {
             ivExit.setOnClickListener { dismissAllowingStateLoss() }
             reset.setOnClickListener {

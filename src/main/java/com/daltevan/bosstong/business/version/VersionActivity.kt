@@ -21,7 +21,13 @@ class VersionActivity : BaseActivity<Nothing>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            val version = runCatching { AppRepository(CommonApi()).fetchVersion().data }.getOrNull() ?: return@launch
+            val result = runCatching { AppRepository(CommonApi()).fetchVersion().data }
+            val version = result.getOrNull()
+            if (version == null) {
+                findViewById<TextView>(R.id.tv_version_content)!!.text = result.exceptionOrNull()?.message
+                findViewById<TextView>(R.id.tv_update)!!.setOnClickListener { initData(savedInstanceState) }
+                return@launch
+            }
             findViewById<TextView>(R.id.tv_version_title)!!.text = version.title
             findViewById<TextView>(R.id.tv_version_content)!!.text = version.content
             findViewById<TextView>(R.id.tv_update)!!.setOnClickListener {

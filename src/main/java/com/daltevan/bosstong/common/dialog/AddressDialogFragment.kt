@@ -164,6 +164,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBi
                 resultList.add(clickItem)
             } else {
                 resultList[matchLevel] = clickItem
+                resultList.removeAll { it.level > clickItem.level }
             }
         }
 
@@ -203,6 +204,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBi
                     var fragment = fragmentManager.findFragmentByTag(TAG) as? AddressDialogFragment
                     fragment?.apply {
                         fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+                        fragment = null
                     }
                     if (fragment == null) {
                         fragment = AddressDialogFragment().apply {

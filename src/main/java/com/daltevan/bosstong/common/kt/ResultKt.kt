@@ -31,6 +31,6 @@ inline fun <T> Result<T>.onFailure(action: (exception: Throwable) -> Unit): Resu
 }
 
 inline fun <T> Result<T>.onLoading(action: (enableCancel: Boolean) -> Unit): Result<T> {
-    action(isLoading)
+    if (isLoading) action((value as Result.Loading).enableCancel)
     return this
 }

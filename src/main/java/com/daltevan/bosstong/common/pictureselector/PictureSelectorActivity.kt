@@ -61,6 +61,8 @@ class PictureSelectorActivity: BaseActivity<Nothing>() {
 
     // 已上传成功的图片集合
     private val uploadedEntities = mutableListOf<UploadImageEntity>()
+    // 已上传成功的本地地址集合，与uploadedEntities一一对应
+    private val uploadedPaths = mutableListOf<String>()
     // 视频压缩后的地址集合
     private val compressedPaths = mutableListOf<String>()
     // 总共可以选择多少张图片
@@ -144,10 +146,10 @@ class PictureSelectorActivity: BaseActivity<Nothing>() {
     }
 
     private fun openCameraChecked(type: Int) {
+        // Marks that a picker is about to open, so dismissing the choice dialog does not finish
+        // with a null result.
+        isUploading = true
         requestPermission("CAMERA") {
-            // Marks that a picker is open, so dismissing the choice dialog does not finish with a
-            // null result.
-            isUploading = true
             PictureSelector
                 .create(this)
                 .openCamera(type)
@@ -179,8 +181,8 @@ class PictureSelectorActivity: BaseActivity<Nothing>() {
     }
 
     private fun openGalleryChecked(type: Int) {
+        isUploading = true
         requestPermission("STORAGE") {
-            isUploading = true
             // 最大可选择张数
             val maxSelectNum = if (maxCount > chooseCount) maxCount - chooseCount else maxCount
             PictureSelector
@@ -260,15 +262,18 @@ class PictureSelectorActivity: BaseActivity<Nothing>() {
                             var width = metaDataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
                             var height = metaDataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
                             val bitrate = metaDataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0
+                            metaDataRetriever.release()
                             if (width > 1280) { //如果视频宽度大于1280像素则缩放
+                                height = height * 1280 / width
                                 width = 1280
                             }
                             if (height > 720) { //如果视频高度大于720像素则缩放
+                                width = width * 720 / height
                                 height = 720
                             }
                             // A third of the source bitrate is passed on, so 3,000,000 becomes
-                            // 1,000,000. A missing bitrate gives 0, and each side is capped on its
-                            // own, so 1920x1080 becomes 1280x720.
+                            // 1,000,000. A missing bitrate gives 0, and the sides are capped keeping
+                            // the aspect ratio, so 1920x1080 becomes 1280x720.
                             VideoProcessor.processor(applicationContext)
                                 .input(path)
                                 .output(compressTargetPath)
@@ -483,6 +488,7 @@ class PictureSelectorActivity: BaseActivity<Nothing>() {
         // the same order as images. A null data field adds nothing.
         if (uploadResult != null) {
             uploadedEntities.add(uploadResult)
+            uploadedPaths.add(images[index - 1])
         }
         // Uploads run one at a time. An unsupported type or any exception ends the activity
         // without setResult, dropping the uploads already done.
@@ -535,7 +541,7 @@ class PictureSelectorActivity: BaseActivity<Nothing>() {
                     PictureResultEntity(
                         result.pictureUrl,
                         result.pictureId,
-                        selectedPaths[index],
+                        uploadedPaths[index],
                         1,
                         type
                     )

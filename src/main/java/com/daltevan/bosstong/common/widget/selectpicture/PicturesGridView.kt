@@ -77,7 +77,7 @@ class PicturesGridView @JvmOverloads constructor(
 
         override fun move(fromPosition: Int, toPosition: Int): Boolean {
             if (fromPosition !in pictures.indices || toPosition !in pictures.indices) return false
-            Collections.swap(pictures, fromPosition, toPosition)
+            pictures.add(toPosition, pictures.removeAt(fromPosition))
             notifyItemMoved(fromPosition, toPosition)
             return true
         }

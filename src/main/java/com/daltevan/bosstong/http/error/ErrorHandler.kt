@@ -90,7 +90,7 @@ fun Throwable.handleException(checkVersion: Boolean = true): Throwable = when (t
             UnknownHostException("当前无网络，请检查你的网络设置！")
         }
     }
-    is JSONException -> UnknownHostException("数据解析失败，请稍后重试！")
+    is JSONException -> JSONException("数据解析失败，请稍后重试！")
     is JsonParseException -> JsonParseException("数据解析失败，请稍后重试！")
     is ConnectException -> JsonParseException("网络不给力，请稍后重试！")
     is SocketTimeoutException -> SocketTimeoutException("请求超时，请稍后重试！")
@@ -137,7 +137,7 @@ fun <T : ResultEntity<*>> Flow<T>.transformError(): Flow<T> {
                     throw UnknownHostException("当前无网络，请检查你的网络设置！")
                 }
             }
-            is JSONException -> throw UnknownHostException("数据解析失败，请稍后重试！")
+            is JSONException -> throw JSONException("数据解析失败，请稍后重试！")
             is JsonParseException -> throw JsonParseException("数据解析失败，请稍后重试！")
             is ConnectException -> throw JsonParseException("网络不给力，请稍后重试！")
             is SocketTimeoutException -> throw SocketTimeoutException("请求超时，请稍后重试！")

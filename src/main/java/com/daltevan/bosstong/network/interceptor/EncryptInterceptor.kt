@@ -67,11 +67,12 @@ class EncryptInterceptor : Interceptor {
         var resultResponse = response
         // 将响应数据进行解密，状态码大于等于400表示访问错误。
         if (TextUtils.equals(request.method, "POST") && App.isEncryptEnabled()) {
+            var bytes: ByteArray? = null
             try {
                 val responseBody = response.body
                 if (response.code < 400 && responseBody != null) {
                     // 获取字节数据
-                    val bytes = responseBody.bytes()
+                    bytes = responseBody.bytes()
                     val mediaType = responseBody.contentType()
                     // AES解密
                     val decryptBytes = CryptoUtils.decrypt(bytes, key, "AES/CBC/PKCS5Padding", iv)
@@ -82,6 +83,10 @@ class EncryptInterceptor : Interceptor {
                 }
             } catch (e: Exception) {
                 // 解密失败时返回原响应
+                val raw = bytes
+                if (raw != null) {
+                    resultResponse = response.newBuilder().body(raw.toResponseBody(response.body?.contentType())).build()
+                }
             }
         }
         return resultResponse

@@ -48,7 +48,8 @@ class SearchCustomerViewModel @Inject constructor(private val repository: Search
             // requests page 1.
             searchConfig.setPageIndex(++currentPageIndex)
         } else {
-            searchConfig.setPageIndex(0)
+            currentPageIndex = 0
+            searchConfig.setPageIndex(currentPageIndex)
         }
 
         launchRequest({

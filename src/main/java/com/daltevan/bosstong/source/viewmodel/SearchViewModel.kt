@@ -64,6 +64,7 @@ class SearchViewModel @Inject constructor(private val repository: SearchReposito
             // on the next load-more.
             searchConfig.setPageIndex(++currentPageIndex)
         } else {
+            currentPageIndex = 0
             searchConfig.setPageIndex(0)
         }
 

@@ -51,7 +51,7 @@ class BottomDialogBehavior constructor(
         root = FrameLayout(context)
         root.setBackgroundColor(context.resources.getColor(android.R.color.transparent))
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
-        params.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+        params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         container = FrameLayout(context)
         dialogLayout = layoutInflater.inflate(R.layout.md_dialog_base_bottom, null, false) as DialogLayout
         container.addView(dialogLayout)

@@ -92,9 +92,9 @@ public class NineGridLayout<T> extends RelativeLayout {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
 
-        // The RecyclerView's own size does not depend on adapter contents, so item changes do not
-        // make it request a new layout of itself.
-        recyclerView.setHasFixedSize(true);
+        // The RecyclerView wraps its content, so its own size depends on adapter contents and item
+        // changes must make it request a new layout of itself.
+        recyclerView.setHasFixedSize(false);
 
         // Index 0 places the list below any other children of this layout.
         addView(recyclerView, 0);

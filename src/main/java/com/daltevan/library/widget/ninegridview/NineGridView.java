@@ -114,6 +114,7 @@ public class NineGridView<T> extends ViewGroup {
             View view = this.itemFactory.createView(itemCount, this);
             view.setOnClickListener((v) -> this.dispatchItemClick(itemCount, v));
             addView(view);
+            this.itemFactory.bindView(view, itemCount);
         }
 
         return this;
@@ -225,7 +226,7 @@ public class NineGridView<T> extends ViewGroup {
         }
 
         // 可用总宽度
-        final int availableWidth = getMeasuredWidth() - getPaddingStart();
+        final int availableWidth = getMeasuredWidth() - getPaddingStart() - getPaddingEnd();
         // 元素的宽度（正方形）
         final int itemEdgeLength = (availableWidth - (itemSpacing * (spanCount - 1))) / spanCount;
 
@@ -270,11 +271,11 @@ public class NineGridView<T> extends ViewGroup {
                 // Children are measured with the parent's specs. onLayout then forces each one to
                 // the square cell size.
                 measureChild(childView, widthMeasureSpec, heightMeasureSpec);
+            }
 
-                // 每行的第一个元素时累加一行的高度和间距
-                if (i % spanCount == 0) {
-                    heightSizeSum += itemEdgeLength + lineSpacing;
-                }
+            // 每行的第一个元素时累加一行的高度和间距
+            if (i % spanCount == 0) {
+                heightSizeSum += itemEdgeLength + (i == 0 ? 0 : lineSpacing);
             }
         }
 

@@ -195,7 +195,7 @@ public class RoundedImageView extends ImageView {
         oval = a.getBoolean(R.styleable.RoundedImageView_oval, false);
         // 是否显示标签
         labelVisible = a.getBoolean(
-                R.styleable.RoundedImageView_label_visible, false);
+                R.styleable.RoundedImageView_label_visible, true);
         // 边框颜色
         borderColor = a.getColor(R.styleable.RoundedImageView_border_color,
                 defaultBorderColor);
@@ -203,6 +203,7 @@ public class RoundedImageView extends ImageView {
         // happen before the TypedArray is recycled.
         updateImageDrawable();
         updateBackground(true);
+        super.setBackgroundDrawable(backgroundDrawable);
         a.recycle();
     }
 
@@ -574,6 +575,7 @@ public class RoundedImageView extends ImageView {
         }
         this.mutateBackground = mutate;
         updateBackground(true);
+        super.setBackgroundDrawable(backgroundDrawable);
         invalidate();
     }
 
@@ -636,6 +638,7 @@ public class RoundedImageView extends ImageView {
         this.cornerRadius = cornerRadius;
         updateImageDrawable();
         updateBackground(false);
+        invalidate();
     }
 
     public void setLabelDrawable(int resId) {

@@ -67,7 +67,7 @@ public abstract class Hilt_MySupplyListFragment<T> extends BaseListFragment<T> i
    */
   @Override
   public Context getContext() {
-    return baseContext;
+    return super.getContext() == null ? null : baseContext;
   }
 
   @Override

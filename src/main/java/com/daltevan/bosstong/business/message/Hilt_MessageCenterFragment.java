@@ -64,7 +64,7 @@ public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends 
 
     @Override
     public Context getContext() {
-        return componentContext;
+        return super.getContext() == null ? null : componentContext;
     }
 
     @Override

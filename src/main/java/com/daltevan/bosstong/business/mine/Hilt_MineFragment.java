@@ -72,7 +72,7 @@ public abstract class Hilt_MineFragment<T extends ViewBinding>
    */
   @Override
   public Context getContext() {
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

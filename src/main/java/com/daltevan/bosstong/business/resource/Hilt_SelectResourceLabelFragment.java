@@ -30,8 +30,8 @@ public abstract class Hilt_SelectResourceLabelFragment<T extends ViewBinding> ex
 
   @Override
   public Context getContext() {
-    // Null until the first attach; after that, the wrapper built in initializeContext.
-    if (contextWrapper == null) {
+    // Null while not attached; otherwise the wrapper built in initializeContext.
+    if (contextWrapper == null || super.getContext() == null) {
       return null;
     }
     return contextWrapper;

@@ -75,7 +75,7 @@ public abstract class Hilt_ThirdCategoryDialog<T extends ViewBinding> extends Ba
 
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -75,7 +75,7 @@ public abstract class Hilt_FilterRegionDialog<T extends ViewBinding> extends Bas
 
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -75,7 +75,7 @@ public abstract class Hilt_SearchCustomerFragment<T extends ViewBinding> extends
 
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -75,7 +75,7 @@ public abstract class Hilt_SearchServiceFragment<T extends ViewBinding> extends 
 
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

@@ -73,7 +73,7 @@ public abstract class Hilt_SupplyResourceFragment<T> extends BaseListFragment<T>
 
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

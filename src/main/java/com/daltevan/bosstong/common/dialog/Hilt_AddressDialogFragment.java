@@ -42,7 +42,7 @@ public abstract class Hilt_AddressDialogFragment<T extends ViewBinding> extends 
 
   @Override
   public Context getContext() {
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {

@@ -41,7 +41,7 @@ public abstract class Hilt_CommonWebBottomDialog extends BaseDialogFragment impl
 
   @Override
   public Context getContext() {
-    return contextWrapper;
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {

@@ -71,8 +71,8 @@ public abstract class Hilt_WithdrawalRecordFragment<T> extends BaseListFragment<
 
   @Override
   public Context getContext() {
-    // Null until the first onAttach sets the wrapper.
-    return contextWrapper;
+    // Null while not attached; otherwise the wrapper that onAttach sets.
+    return super.getContext() == null ? null : contextWrapper;
   }
 
   @Override

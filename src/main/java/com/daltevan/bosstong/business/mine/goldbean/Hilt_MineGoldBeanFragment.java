@@ -63,8 +63,8 @@ public abstract class Hilt_MineGoldBeanFragment<T> extends BaseListFragment<T> i
 
    @Override
    public Context getContext() {
-      // Null before the first attach.
-      return contextWrapper;
+      // Null while not attached.
+      return super.getContext() == null ? null : contextWrapper;
    }
 
    @Override

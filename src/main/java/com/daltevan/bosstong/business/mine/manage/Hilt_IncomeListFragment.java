@@ -59,8 +59,8 @@ public abstract class Hilt_IncomeListFragment<T> extends BaseListFragment<T> imp
 
    @Override
    public Context getContext() {
-      // Null before the first attach, not the host's context.
-      return contextWrapper;
+      // Null while not attached, not the host's context.
+      return super.getContext() == null ? null : contextWrapper;
    }
 
    @Override

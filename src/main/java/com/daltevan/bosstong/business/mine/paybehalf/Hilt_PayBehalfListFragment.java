@@ -82,8 +82,8 @@ public abstract class Hilt_PayBehalfListFragment<T> extends BaseListFragment<T> 
 
     @Override
     public Context getContext() {
-        // Null until onAttach has run, because contextWrapper is set only there.
-        return contextWrapper;
+        // Null while not attached; otherwise the wrapper that onAttach sets.
+        return super.getContext() == null ? null : contextWrapper;
     }
 
     @Override

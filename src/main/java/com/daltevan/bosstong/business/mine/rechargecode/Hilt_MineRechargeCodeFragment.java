@@ -65,7 +65,7 @@ public abstract class Hilt_MineRechargeCodeFragment<T> extends BaseListFragment<
    */
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

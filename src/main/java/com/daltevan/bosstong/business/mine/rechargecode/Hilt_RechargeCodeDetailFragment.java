@@ -65,7 +65,7 @@ public abstract class Hilt_RechargeCodeDetailFragment<T> extends BaseListFragmen
    */
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

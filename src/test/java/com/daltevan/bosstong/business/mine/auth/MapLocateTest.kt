@@ -2,7 +2,9 @@ package com.daltevan.bosstong.business.mine.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import com.baidu.mapapi.map.Marker
+import com.daltevan.bosstong.R
 import com.daltevan.bosstong.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,6 +28,8 @@ class MapLocateTest {
         search.binding.searchEdit.setText("青禾")
         val list = search.binding.areaList
         waitUntil { list.adapter!!.itemCount == 2 && list.childCount == 2 }
+        // Each row is titled with the place's name, above its address.
+        assertEquals("青禾大厦", list.getChildAt(1).requireViewById<TextView>(R.id.tv_address).text.toString())
         list.getChildAt(1).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
 

@@ -28,8 +28,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             // text wins over res. With neither, the dialog keeps the text passed to its
             // constructor.
             when {
-                !text.isNullOrEmpty() -> c(text)
-                res != null -> c(getString(res))
+                !text.isNullOrEmpty() -> setMessage(text)
+                res != null -> setMessage(getString(res))
             }
             // Showing a dialog on a finishing or destroyed activity would fail, so both states are
             // checked first.

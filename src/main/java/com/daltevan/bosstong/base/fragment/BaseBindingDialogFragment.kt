@@ -134,7 +134,7 @@ abstract class BaseBindingDialogFragment<Binding : ViewBinding> : BaseDialogFrag
         loadingDialog = dialog
         dialog.apply {
             setCancelable(cancelable)
-            if (!TextUtils.isEmpty(text)) c(text)
+            if (!TextUtils.isEmpty(text)) setMessage(text)
         }
         // Shows only while the host activity is alive; with no activity both comparisons are false
         // and nothing is shown.

@@ -132,7 +132,7 @@ abstract class BaseFragment<T : ViewBinding> : BaseLazyFragment() {
     loadingDialog = dialog
     dialog.setCancelable(cancelable)
     if (!TextUtils.isEmpty(text)) {
-      dialog.c(text)
+      dialog.setMessage(text)
     }
     // Showing a dialog for a finishing or destroyed activity has no valid window.
     if (dialog.isShowing || activity == null || activity?.isFinishing == true || activity?.isDestroyed == true) return

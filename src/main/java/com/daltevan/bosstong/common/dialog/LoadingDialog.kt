@@ -18,13 +18,13 @@ class LoadingDialog(context: Context, text: String) : Dialog(context) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(binding.root)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
-        c(text)
+        setMessage(text)
     }
 
     /**
      * 设置提示文字
      */
-    fun c(text: String) {
+    fun setMessage(text: String) {
         binding.tvMessage.text = text
     }
 }

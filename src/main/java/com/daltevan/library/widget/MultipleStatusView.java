@@ -103,31 +103,10 @@ public class MultipleStatusView extends FrameLayout {
     }
 
     /**
-     * Shows the loading view.
-     */
-    public void p() {
-        showLoading();
-    }
-
-    /**
-     * Shows the error view.
-     */
-    public void m() {
-        showError();
-    }
-
-    /**
-     * Shows the given layout as the error view.
-     */
-    public void n(@LayoutRes int layoutId, ViewGroup.LayoutParams layoutParams) {
-        showError(layoutId, layoutParams);
-    }
-
-    /**
      * Ends the loading state: the content comes back unless another state has replaced the loading
      * view meanwhile (an error stays shown).
      */
-    public void f() {
+    public void endLoading() {
         if (viewStatus == STATUS_LOADING) {
             showContent();
         }

@@ -115,7 +115,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
                 addItemDecoration(it)
             }
         }
-        binding.statusView.p()
+        binding.statusView.showLoading()
     }
 
     override fun initView(view: View) {
@@ -137,9 +137,9 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
         // load-more path handles the failure instead.
         if (getQuickAdapter().data.size <= 0) {
             if (errorLayoutRes != -1) {
-                binding.statusView.n(errorLayoutRes, ViewGroup.LayoutParams(-1, -1))
+                binding.statusView.showError(errorLayoutRes, ViewGroup.LayoutParams(-1, -1))
             } else {
-                binding.statusView.m()
+                binding.statusView.showError()
             }
         } else {
             getQuickAdapter().loadMoreModule.isEnableLoadMore = enableLoadMore
@@ -213,7 +213,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
             pageIndex += 1
         }
         if (isShowPageLoading) {
-            binding.statusView.p()
+            binding.statusView.showLoading()
         } else if (isShowLoading) {
             showLoading(true)
         }
@@ -244,7 +244,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
                 onLoadError()
             } finally {
                 hideLoading()
-                binding.statusView.f()
+                binding.statusView.endLoading()
                 binding.refreshLayout.finishRefresh()
             }
         }

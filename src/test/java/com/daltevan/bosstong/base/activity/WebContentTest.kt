@@ -20,7 +20,7 @@ class WebContentTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** J40: a banner of type 1 opens the web page of its content code, filled from Operator/GetContentByContentCode. */
+    /** A banner of type 1 opens the web page of its content code, filled from Operator/GetContentByContentCode. */
     @Test
     fun bannerOpensContentByCode() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -35,7 +35,7 @@ class LoginTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** J02: the carrier's token triple logs in the phone it belongs to, the IM and the push device. */
+    /** The carrier's token triple logs in the phone it belongs to, the IM and the push device. */
     @Test
     fun oneKeyLogin() {
         backend.store.insert("CarrierTokens", JsonObject().apply {
@@ -60,7 +60,7 @@ class LoginTest {
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
     }
 
-    /** J03: slide captcha, SMS code from the backend; a wrong code keeps the user out, the right one logs in. */
+    /** Slide captcha, SMS code from the backend; a wrong code keeps the user out, the right one logs in. */
     @Test
     fun phoneLogin() {
         val screen = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()

@@ -31,7 +31,7 @@ class StartAppTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** J01: the launcher shows the agreement, then the start-up ad, then the main screen with its three tabs. */
+    /** The launcher shows the agreement, then the start-up ad, then the main screen with its three tabs. */
     @Test
     fun launcherLeadsThroughTheAgreementToTheThreeTabs() {
         val app = RuntimeEnvironment.getApplication()

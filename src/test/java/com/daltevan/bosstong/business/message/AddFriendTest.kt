@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J22: a verified VIP invites a user by phone number; the invitee agrees under "new friends". */
+/** A verified VIP invites a user by phone number; the invitee agrees under "new friends". */
 @RunWith(RobolectricTestRunner::class)
 class AddFriendTest {
     @get:Rule

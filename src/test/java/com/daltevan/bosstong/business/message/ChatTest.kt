@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J21: a VIP chats with a friend from the messages tab: text and a photo go out, replies come in. */
+/** A VIP chats with a friend from the messages tab: text and a photo go out, replies come in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J23: the contact list opens a friend's profile: remark, black list, delete. */
+/** The contact list opens a friend's profile: remark, black list, delete. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
     @get:Rule

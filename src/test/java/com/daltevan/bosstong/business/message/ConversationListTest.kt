@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J20: the messages tab lists the IM conversations. */
+/** The messages tab lists the IM conversations. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest {
     @get:Rule

@@ -44,7 +44,7 @@ class SearchJobsTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** J06: hot searches and history on the search page; a search opens the result page. */
+    /** Hot searches and history on the search page; a search opens the result page. */
     @Test
     fun searchPageOpensResultsAndKeepsHistory() {
         val page = Robolectric.buildActivity(SearchActivity::class.java, Intent().putExtra("search_type", 1)).setup().get()
@@ -59,7 +59,7 @@ class SearchJobsTest {
         assertTrue("食品" in texts(again.requireViewById(R.id.history_view)))
     }
 
-    /** J07: customers filtered by region, shown after spending free resources, phones hidden without the right. */
+    /** Customers filtered by region, shown after spending free resources, phones hidden without the right. */
     @Test
     fun customerSearchFiltersByRegion() {
         val page = openResults(1)
@@ -77,7 +77,7 @@ class SearchJobsTest {
         assertEquals(5, backend.store.find("SearchQtys", "UserId" to 10001)!!.int("Used"))
     }
 
-    /** Rule: with the free resources used up, the server withholds results and "check now" leads to the right. */
+    /** With the free resources used up, the server withholds results and "check now" leads to the right. */
     @Test
     fun exhaustedQuotaWithholdsResults() {
         backend.store.insert("SearchQtys", JsonObject().apply {
@@ -90,7 +90,7 @@ class SearchJobsTest {
         assertFalse("王一鸣" in texts(page))
     }
 
-    /** J08: services filtered by have/need. */
+    /** Services filtered by have/need. */
     @Test
     fun serviceSearchFiltersByNeed() {
         val page = openResults(0)
@@ -105,7 +105,7 @@ class SearchJobsTest {
         assertTrue("青禾示例商贸有限公司" in texts(page))
     }
 
-    /** J09: the supply hall lists posts and takes a report. */
+    /** The supply hall lists posts and takes a report. */
     @Test
     fun supplyHallListsPostsAndTakesReports() {
         login()
@@ -117,7 +117,7 @@ class SearchJobsTest {
         waitUntil { backend.store.find("Reports", "SupplyId" to 3) != null }
     }
 
-    /** J10: a phone-right package is ordered and handed to the cashier; the order stays unpaid. */
+    /** A phone-right package is ordered and handed to the cashier; the order stays unpaid. */
     @Test
     fun phoneRightPackageGoesToTheCashier() {
         login()
@@ -133,7 +133,7 @@ class SearchJobsTest {
         assertEquals(0, order.int("Status"))
     }
 
-    /** Rule: the right stays closed, and phones hidden, until the order is paid. */
+    /** The right stays closed, and phones hidden, until the order is paid. */
     @Test
     fun phoneRightClosedUntilPaid() = runBlocking {
         login()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J37: the share page shows the page it shares and shares it to WeChat; the posters page saves a poster to the gallery. */
+/** The share page shows the page it shares and shares it to WeChat; the posters page saves a poster to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J28: a member withdraws part of the balance to the account on file, paying the tax the server computes. */
+/** A member withdraws part of the balance to the account on file, paying the tax the server computes. */
 @RunWith(RobolectricTestRunner::class)
 class MyBalanceActivityTest {
     @get:Rule

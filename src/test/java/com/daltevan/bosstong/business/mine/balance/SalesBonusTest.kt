@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the dividend page sums the user's profits; the ranking orders users by their profits. */
+/** The dividend page sums the user's profits; the ranking orders users by their profits. */
 @RunWith(RobolectricTestRunner::class)
 class SalesBonusTest {
     @get:Rule

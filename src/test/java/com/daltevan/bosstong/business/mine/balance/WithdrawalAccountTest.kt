@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J29: add a bank account, then choose it as the withdrawal account. */
+/** Add a bank account, then choose it as the withdrawal account. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalAccountTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J30: a withdrawal awaiting its invoice is listed with "mail invoice"; mailing it by express puts it under review. */
+/** A withdrawal awaiting its invoice is listed with "mail invoice"; mailing it by express puts it under review. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalRecordTest {
     @get:Rule

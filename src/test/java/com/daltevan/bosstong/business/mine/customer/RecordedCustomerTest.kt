@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J36: an agent pre-records a customer, who then shows in the recorded list as not registered. */
+/** An agent pre-records a customer, who then shows in the recorded list as not registered. */
 @RunWith(RobolectricTestRunner::class)
 class RecordedCustomerTest {
     @get:Rule

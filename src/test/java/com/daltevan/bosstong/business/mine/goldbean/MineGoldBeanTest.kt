@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J32: the gold-bean page shows the user's beans and bean records. */
+/** The gold-bean page shows the user's beans and bean records. */
 @RunWith(RobolectricTestRunner::class)
 class MineGoldBeanTest {
     @get:Rule

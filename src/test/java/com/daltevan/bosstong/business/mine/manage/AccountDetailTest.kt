@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J35: an agent's account details total its income and expenditure; the investment records list its service fees. */
+/** An agent's account details total its income and expenditure; the investment records list its service fees. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J34: an agent's manage centre sums its profits; "view statistics" opens this month's figures for its area. */
+/** An agent's manage centre sums its profits; "view statistics" opens this month's figures for its area. */
 @RunWith(RobolectricTestRunner::class)
 class ManageCenterTest {
     @get:Rule

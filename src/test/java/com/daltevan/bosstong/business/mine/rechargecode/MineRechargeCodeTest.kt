@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J33: generate a recharge code from the balance with the pay password, then delete it (the value comes back). */
+/** Generate a recharge code from the balance with the pay password, then delete it (the value comes back). */
 @RunWith(RobolectricTestRunner::class)
 class MineRechargeCodeTest {
     @get:Rule

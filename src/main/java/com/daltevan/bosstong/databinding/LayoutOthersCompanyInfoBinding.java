@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltevan.bosstong.R;
-import com.daltevan.bosstong.business.homepage.HomePageCallback2;
+import com.daltevan.bosstong.business.homepage.OthersHomePageCallback;
 import com.daltevan.bosstong.entity.homepage.HomePageEntity;
 
 /**
@@ -58,7 +58,7 @@ public abstract class LayoutOthersCompanyInfoBinding extends ViewDataBinding {
   public final View view5;
 
   @Bindable
-  protected HomePageCallback2 mCallback;
+  protected OthersHomePageCallback mCallback;
 
   @Bindable
   protected HomePageEntity mEntity;
@@ -86,10 +86,10 @@ public abstract class LayoutOthersCompanyInfoBinding extends ViewDataBinding {
    * Implementations store the callback and request a rebind. getCallback returns the last value
    * set, or null until then.
    */
-  public abstract void setCallback(@Nullable HomePageCallback2 callback);
+  public abstract void setCallback(@Nullable OthersHomePageCallback callback);
 
   @Nullable
-  public HomePageCallback2 getCallback() {
+  public OthersHomePageCallback getCallback() {
     return mCallback;
   }
 

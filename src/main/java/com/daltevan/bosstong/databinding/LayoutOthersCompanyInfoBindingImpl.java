@@ -97,7 +97,7 @@ public class LayoutOthersCompanyInfoBindingImpl extends LayoutOthersCompanyInfoB
             setEntity((com.daltevan.bosstong.entity.homepage.HomePageEntity) variable);
         }
         else if (1 == variableId) {
-            setCallback((com.daltevan.bosstong.business.homepage.HomePageCallback2) variable);
+            setCallback((com.daltevan.bosstong.business.homepage.OthersHomePageCallback) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class LayoutOthersCompanyInfoBindingImpl extends LayoutOthersCompanyInfoB
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable com.daltevan.bosstong.business.homepage.HomePageCallback2 Callback) {
+    public void setCallback(@Nullable com.daltevan.bosstong.business.homepage.OthersHomePageCallback Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -217,7 +217,7 @@ public class LayoutOthersCompanyInfoBindingImpl extends LayoutOthersCompanyInfoB
         // entity != null
         boolean entityJavaLangObjectNull = false;
         // callback
-        com.daltevan.bosstong.business.homepage.HomePageCallback2 callback = mCallback;
+        com.daltevan.bosstong.business.homepage.OthersHomePageCallback callback = mCallback;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // entity

@@ -57,7 +57,7 @@ public abstract class LayoutOthersHomePageHeaderBinding extends androidx.databin
     public final android.widget.TextView userName;
     // variables
     @androidx.databinding.Bindable
-    protected com.daltevan.bosstong.business.homepage.HomePageCallback2 mCallback;
+    protected com.daltevan.bosstong.business.homepage.OthersHomePageCallback mCallback;
     @androidx.databinding.Bindable
     protected com.daltevan.bosstong.entity.homepage.HomePageEntity mEntity;
     /**
@@ -122,14 +122,14 @@ public abstract class LayoutOthersHomePageHeaderBinding extends androidx.databin
      * updating views immediately.
      */
     public abstract void setEntity(@Nullable com.daltevan.bosstong.entity.homepage.HomePageEntity entity);
-    public abstract void setCallback(@Nullable com.daltevan.bosstong.business.homepage.HomePageCallback2 callback);
+    public abstract void setCallback(@Nullable com.daltevan.bosstong.business.homepage.OthersHomePageCallback callback);
     public abstract void setOrgId(@Nullable Long orgId);
 
     /**
      * Returns the last value set, even if bindings for it are still pending.
      */
     @Nullable
-    public com.daltevan.bosstong.business.homepage.HomePageCallback2 getCallback() {
+    public com.daltevan.bosstong.business.homepage.OthersHomePageCallback getCallback() {
         return mCallback;
     }
     @Nullable

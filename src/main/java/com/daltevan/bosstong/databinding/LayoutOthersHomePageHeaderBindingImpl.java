@@ -11,7 +11,7 @@ import com.daltevan.bosstong.R;
 import com.daltevan.bosstong.clicklistener.PositionClickListener;
 
 /**
- * Binds a HomePageEntity and a HomePageCallback2 onto the other user's home-page header and its
+ * Binds a HomePageEntity and an OthersHomePageCallback onto the other user's home-page header and its
  * four included layouts. mDirtyFlags bits 0x1, 0x2, 0x4 and 0x8 are the four included bindings
  * (local fields 0 to 3). Bit 0x10 is entity, 0x20 is callback and 0x80 is a full invalidation.
  * Higher bits only ever appear in the local copy inside executeBindings.
@@ -159,7 +159,7 @@ public class LayoutOthersHomePageHeaderBindingImpl extends LayoutOthersHomePageH
             setEntity((com.daltevan.bosstong.entity.homepage.HomePageEntity) variable);
         }
         else if (1 == variableId) {
-            setCallback((com.daltevan.bosstong.business.homepage.HomePageCallback2) variable);
+            setCallback((com.daltevan.bosstong.business.homepage.OthersHomePageCallback) variable);
         }
         else if (11 == variableId) {
             setOrgId((java.lang.Long) variable);
@@ -246,7 +246,7 @@ public class LayoutOthersHomePageHeaderBindingImpl extends LayoutOthersHomePageH
     }
 
     @Override
-    public void setCallback(@Nullable com.daltevan.bosstong.business.homepage.HomePageCallback2 Callback) {
+    public void setCallback(@Nullable com.daltevan.bosstong.business.homepage.OthersHomePageCallback Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -307,7 +307,7 @@ public class LayoutOthersHomePageHeaderBindingImpl extends LayoutOthersHomePageH
         boolean interestContainerIsInterestNull = false;
         boolean needServiceContainerIsNeedServiceNull = false;
         com.daltevan.bosstong.entity.homepage.HomePageEntity entity = mEntity;
-        com.daltevan.bosstong.business.homepage.HomePageCallback2 callback = mCallback;
+        com.daltevan.bosstong.business.homepage.OthersHomePageCallback callback = mCallback;
 
         // Mask 0x90 means the entity changed or everything was invalidated. With a null entity
         // every value below keeps its default: null strings and lists, friendCount 0 and isFriend
@@ -539,7 +539,7 @@ public class LayoutOthersHomePageHeaderBindingImpl extends LayoutOthersHomePageH
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // callback
-        com.daltevan.bosstong.business.homepage.HomePageCallback2 callback = mCallback;
+        com.daltevan.bosstong.business.homepage.OthersHomePageCallback callback = mCallback;
         // entity
         com.daltevan.bosstong.entity.homepage.HomePageEntity entity = mEntity;
         // callback != null

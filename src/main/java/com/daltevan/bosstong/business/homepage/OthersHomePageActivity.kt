@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 底部按钮对好友发消息、对非好友加好友（会员和企业认证检查在 BannerRouter）
  */
 @AndroidEntryPoint
-class OthersHomePageActivity : Hilt_OthersHomePageActivity<ActivityOthersHomePageBinding>(), HomePageCallback2 {
+class OthersHomePageActivity : Hilt_OthersHomePageActivity<ActivityOthersHomePageBinding>(), OthersHomePageCallback {
 
     companion object {
         const val TYPE_CUSTOMER = 0

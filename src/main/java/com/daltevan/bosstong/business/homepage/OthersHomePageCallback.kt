@@ -3,7 +3,7 @@ package com.daltevan.bosstong.business.homepage
 /**
  * 他人主页上的点击
  */
-interface HomePageCallback2 {
+interface OthersHomePageCallback {
     /** 查看背景图 */
     fun onBgImageClick(url: String?)
 

@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class EtaFactory implements Factory<UserChatRepository> {
+public final class UserChatRepository_Factory implements Factory<UserChatRepository> {
   private static final class Holder {
-    private static final EtaFactory INSTANCE = new EtaFactory();
+    private static final UserChatRepository_Factory INSTANCE = new UserChatRepository_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class EtaFactory implements Factory<UserChatRepository> {
     return newInstance();
   }
 
-  public static EtaFactory create() {
+  public static UserChatRepository_Factory create() {
     return Holder.INSTANCE;
   }
 

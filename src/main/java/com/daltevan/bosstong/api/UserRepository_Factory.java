@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class LambdaFactory implements Factory<UserRepository> {
+public final class UserRepository_Factory implements Factory<UserRepository> {
   private static final class Holder {
-    private static final LambdaFactory INSTANCE = new LambdaFactory();
+    private static final UserRepository_Factory INSTANCE = new UserRepository_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class LambdaFactory implements Factory<UserRepository> {
     return newInstance();
   }
 
-  public static LambdaFactory create() {
+  public static UserRepository_Factory create() {
     return Holder.INSTANCE;
   }
 

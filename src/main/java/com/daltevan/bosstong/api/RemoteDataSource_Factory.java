@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class ZetaFactory implements Factory<RemoteDataSource> {
+public final class RemoteDataSource_Factory implements Factory<RemoteDataSource> {
   private static final class Holder {
-    private static final ZetaFactory INSTANCE = new ZetaFactory();
+    private static final RemoteDataSource_Factory INSTANCE = new RemoteDataSource_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class ZetaFactory implements Factory<RemoteDataSource> {
     return newInstance();
   }
 
-  public static ZetaFactory create() {
+  public static RemoteDataSource_Factory create() {
     return Holder.INSTANCE;
   }
 

@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class BetaFactory implements Factory<AuthRepository> {
+public final class AuthRepository_Factory implements Factory<AuthRepository> {
   private static final class Holder {
-    private static final BetaFactory INSTANCE = new BetaFactory();
+    private static final AuthRepository_Factory INSTANCE = new AuthRepository_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class BetaFactory implements Factory<AuthRepository> {
     return newInstance();
   }
 
-  public static BetaFactory create() {
+  public static AuthRepository_Factory create() {
     return Holder.INSTANCE;
   }
 

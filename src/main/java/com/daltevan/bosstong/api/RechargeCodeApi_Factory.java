@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class AlphaFactory implements Factory<RechargeCodeApi> {
+public final class RechargeCodeApi_Factory implements Factory<RechargeCodeApi> {
   private static final class Holder {
-    private static final AlphaFactory INSTANCE = new AlphaFactory();
+    private static final RechargeCodeApi_Factory INSTANCE = new RechargeCodeApi_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class AlphaFactory implements Factory<RechargeCodeApi> {
     return newInstance();
   }
 
-  public static AlphaFactory create() {
+  public static RechargeCodeApi_Factory create() {
     return Holder.INSTANCE;
   }
 

@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class GammaFactory implements Factory<RegionRepository2> {
+public final class RegionRepository2_Factory implements Factory<RegionRepository2> {
   private static final class Holder {
-    private static final GammaFactory INSTANCE = new GammaFactory();
+    private static final RegionRepository2_Factory INSTANCE = new RegionRepository2_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class GammaFactory implements Factory<RegionRepository2> {
     return newInstance();
   }
 
-  public static GammaFactory create() {
+  public static RegionRepository2_Factory create() {
     return Holder.INSTANCE;
   }
 

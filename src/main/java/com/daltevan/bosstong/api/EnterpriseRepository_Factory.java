@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class ThetaFactory implements Factory<EnterpriseRepository> {
+public final class EnterpriseRepository_Factory implements Factory<EnterpriseRepository> {
   private static final class Holder {
-    private static final ThetaFactory INSTANCE = new ThetaFactory();
+    private static final EnterpriseRepository_Factory INSTANCE = new EnterpriseRepository_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class ThetaFactory implements Factory<EnterpriseRepository> {
     return newInstance();
   }
 
-  public static ThetaFactory create() {
+  public static EnterpriseRepository_Factory create() {
     return Holder.INSTANCE;
   }
 

@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class EpsilonFactory implements Factory<WithdrawApi> {
+public final class WithdrawApi_Factory implements Factory<WithdrawApi> {
   private static final class Holder {
-    private static final EpsilonFactory INSTANCE = new EpsilonFactory();
+    private static final WithdrawApi_Factory INSTANCE = new WithdrawApi_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class EpsilonFactory implements Factory<WithdrawApi> {
     return newInstance();
   }
 
-  public static EpsilonFactory create() {
+  public static WithdrawApi_Factory create() {
     return Holder.INSTANCE;
   }
 

@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class XiFactory implements Factory<PaymentApi> {
+public final class PaymentApi_Factory implements Factory<PaymentApi> {
   private static final class Holder {
-    private static final XiFactory INSTANCE = new XiFactory();
+    private static final PaymentApi_Factory INSTANCE = new PaymentApi_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class XiFactory implements Factory<PaymentApi> {
     return newInstance();
   }
 
-  public static XiFactory create() {
+  public static PaymentApi_Factory create() {
     return Holder.INSTANCE;
   }
 

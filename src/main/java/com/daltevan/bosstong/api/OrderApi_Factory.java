@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class MuFactory implements Factory<OrderApi> {
+public final class OrderApi_Factory implements Factory<OrderApi> {
   private static final class Holder {
-    private static final MuFactory INSTANCE = new MuFactory();
+    private static final OrderApi_Factory INSTANCE = new OrderApi_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class MuFactory implements Factory<OrderApi> {
     return newInstance();
   }
 
-  public static MuFactory create() {
+  public static OrderApi_Factory create() {
     return Holder.INSTANCE;
   }
 

@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class KappaFactory implements Factory<AgentManageApi> {
+public final class AgentManageApi_Factory implements Factory<AgentManageApi> {
   private static final class Holder {
-    private static final KappaFactory INSTANCE = new KappaFactory();
+    private static final AgentManageApi_Factory INSTANCE = new AgentManageApi_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class KappaFactory implements Factory<AgentManageApi> {
     return newInstance();
   }
 
-  public static KappaFactory create() {
+  public static AgentManageApi_Factory create() {
     return Holder.INSTANCE;
   }
 

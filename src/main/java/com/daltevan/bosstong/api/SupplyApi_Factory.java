@@ -2,9 +2,9 @@ package com.daltevan.bosstong.api;
 
 import dagger.internal.Factory;
 
-public final class OmicronFactory implements Factory<SupplyApi> {
+public final class SupplyApi_Factory implements Factory<SupplyApi> {
   private static final class Holder {
-    private static final OmicronFactory INSTANCE = new OmicronFactory();
+    private static final SupplyApi_Factory INSTANCE = new SupplyApi_Factory();
   }
 
   @Override
@@ -13,7 +13,7 @@ public final class OmicronFactory implements Factory<SupplyApi> {
     return newInstance();
   }
 
-  public static OmicronFactory create() {
+  public static SupplyApi_Factory create() {
     return Holder.INSTANCE;
   }
 

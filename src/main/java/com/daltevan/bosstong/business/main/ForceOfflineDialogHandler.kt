@@ -5,13 +5,13 @@ import com.daltevan.bosstong.common.util.AccountHelper
 
 object ForceOfflineDialogHandler : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
-        logoutAndDismiss(dialog)
+        loginImAndDismiss(dialog)
     }
 
     /**
      * AccountHelper.loginIm runs before the dialog is dismissed.
      */
-    private fun logoutAndDismiss(dialog: Dialog) {
+    private fun loginImAndDismiss(dialog: Dialog) {
         AccountHelper.loginIm()
         dialog.dismiss()
     }

@@ -546,7 +546,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
         // concurrent setter then cannot null the field between the check and the call. A null
         // callback makes the tap do nothing.
         switch(sourceId) {
-            // Id 7 comes from mboundView22. It passes the current isVip to setVipState. The tap
+            // Id 7 comes from mboundView22. It passes the current isVip to onBalanceClick. The tap
             // does nothing if the view model, MineIndexData or its value is null.
             case 7: {
                 // localize variables for thread safety
@@ -585,7 +585,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
 
 
 
-                                callback.setVipState(mineIndexDataValueNull.getIsVip());
+                                callback.onBalanceClick(mineIndexDataValueNull.getIsVip());
                             }
                         }
                     }
@@ -614,7 +614,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.showEmptyView();
+                    callback.onSettingClick();
                 }
                 break;
             }
@@ -631,7 +631,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.showLoading();
+                    callback.onCommerceAcademyClick();
                 }
                 break;
             }
@@ -648,7 +648,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.onRequestStart();
+                    callback.onHelpCenterClick();
                 }
                 break;
             }
@@ -665,7 +665,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.showFailure();
+                    callback.onPreRecordedCustomersClick();
                 }
                 break;
             }
@@ -682,7 +682,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.onRefreshList();
+                    callback.onMyFansClick();
                 }
                 break;
             }
@@ -699,7 +699,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.showNetworkError();
+                    callback.onCustomerListClick();
                 }
                 break;
             }
@@ -716,7 +716,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.onBindSuccess();
+                    callback.onManageCenterClick();
                 }
                 break;
             }
@@ -733,7 +733,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.onRequestEnd();
+                    callback.onAboutUsClick();
                 }
                 break;
             }
@@ -750,7 +750,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.onRefreshFailed();
+                    callback.onShareEarnCommissionClick();
                 }
                 break;
             }
@@ -767,7 +767,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.showRetryView();
+                    callback.onGoldBeanClick();
                 }
                 break;
             }
@@ -784,7 +784,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.showAccountDetail();
+                    callback.onPayBehalfClick();
                 }
                 break;
             }
@@ -801,7 +801,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.hideLoading();
+                    callback.onVipClick();
                 }
                 break;
             }

@@ -2,35 +2,35 @@ package com.daltevan.bosstong.business.mine
 
 interface MineCallback {
 
-    fun showLoading()
+    fun onCommerceAcademyClick()
 
-    fun hideLoading()
+    fun onVipClick()
 
-    fun showRetryView()
+    fun onGoldBeanClick()
 
-    fun showEmptyView()
+    fun onSettingClick()
 
-    fun showNetworkError()
+    fun onCustomerListClick()
 
-    fun showFailure()
+    fun onPreRecordedCustomersClick()
 
-    fun onRequestStart()
+    fun onHelpCenterClick()
 
-    fun onRequestEnd()
+    fun onAboutUsClick()
 
-    fun setVipState(vip: Boolean)
+    fun onBalanceClick(vip: Boolean)
 
     fun showAccountList()
 
-    fun showAccountDetail()
+    fun onPayBehalfClick()
 
     fun onRechargeCodeClick()
 
-    fun onRefreshList()
+    fun onMyFansClick()
 
-    fun onBindSuccess()
+    fun onManageCenterClick()
 
-    fun onRefreshFailed()
+    fun onShareEarnCommissionClick()
 
     /**
      * Every argument is nullable, so implementations must cope with an absent status or id.

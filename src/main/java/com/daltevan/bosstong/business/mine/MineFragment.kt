@@ -131,49 +131,49 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
     private val callback = object : MineCallback {
         // 商学院
-        override fun showLoading() = openWeb(BUSINESS_SCHOOL)
+        override fun onCommerceAcademyClick() = openWeb(BUSINESS_SCHOOL)
 
         // 会员
-        override fun hideLoading() = ifLogin { OpenVipDialog().show(childFragmentManager, "OpenVipDialog") }
+        override fun onVipClick() = ifLogin { OpenVipDialog().show(childFragmentManager, "OpenVipDialog") }
 
         // 金豆
-        override fun showRetryView() = ifLogin { MineGoldBeanActivity.start(requireContext()) }
+        override fun onGoldBeanClick() = ifLogin { MineGoldBeanActivity.start(requireContext()) }
 
         // 设置
-        override fun showEmptyView() = SettingActivity.start(requireContext())
+        override fun onSettingClick() = SettingActivity.start(requireContext())
 
         // 客户（好友）
-        override fun showNetworkError() = ifLogin { CustomerListActivity.start(requireContext()) }
+        override fun onCustomerListClick() = ifLogin { CustomerListActivity.start(requireContext()) }
 
         // 预录客户
-        override fun showFailure() = ifLogin { RecordedCustomerActivity.start(requireContext()) }
+        override fun onPreRecordedCustomersClick() = ifLogin { RecordedCustomerActivity.start(requireContext()) }
 
         // 帮助中心
-        override fun onRequestStart() = openWeb(HELP_CENTER)
+        override fun onHelpCenterClick() = openWeb(HELP_CENTER)
 
         // 关于我们
-        override fun onRequestEnd() = openWeb(ABOUT_US)
+        override fun onAboutUsClick() = openWeb(ABOUT_US)
 
         // 余额
-        override fun setVipState(vip: Boolean) = ifLogin { MyBalanceActivity.start(requireContext(), vip) }
+        override fun onBalanceClick(vip: Boolean) = ifLogin { MyBalanceActivity.start(requireContext(), vip) }
 
         override fun showAccountList() {
         }
 
         // 代付
-        override fun showAccountDetail() = ifLogin { PayBehalfListActivity.start(requireContext()) }
+        override fun onPayBehalfClick() = ifLogin { PayBehalfListActivity.start(requireContext()) }
 
         // 充值码
         override fun onRechargeCodeClick() = ifLogin { MineRechargeCodeActivity.start(requireContext()) }
 
         // 我的粉丝（邀请）
-        override fun onRefreshList() = ifLogin { SalesBonusActivity.start(requireContext()) }
+        override fun onMyFansClick() = ifLogin { SalesBonusActivity.start(requireContext()) }
 
         // 管理中心
-        override fun onBindSuccess() = ifLogin { ManageCenterActivity.start(requireContext()) }
+        override fun onManageCenterClick() = ifLogin { ManageCenterActivity.start(requireContext()) }
 
         // 分享赚佣金
-        override fun onRefreshFailed() = ifLogin { startActivity(Intent(requireContext(), ShareActivity::class.java)) }
+        override fun onShareEarnCommissionClick() = ifLogin { startActivity(Intent(requireContext(), ShareActivity::class.java)) }
 
         // 企业认证：按认证状态进入认证、审核中、审核失败或公司主页
         override fun showVerifyStatus(verifyStatus: Int?, userId: Long?, orgId: Long?) {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a ResourceLibRepository from the module's provideAppRepository. The factory holds no
+ * Supplies a ResourceLibRepository from the module's provideResourceLibRepository. The factory holds no
  * state, so one instance is shared.
  */
 public final class ModelRepositoryFactory implements Factory<ResourceLibRepository> {
@@ -27,6 +27,6 @@ public final class ModelRepositoryFactory implements Factory<ResourceLibReposito
   }
 
   public static ResourceLibRepository provideModelRepository() {
-    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideAppRepository());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideResourceLibRepository());
   }
 }

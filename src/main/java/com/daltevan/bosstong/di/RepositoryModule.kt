@@ -24,7 +24,7 @@ object RepositoryModule {
      */
     @Singleton
     @Provides
-    fun provideResourceRepository(): AppRepository {
+    fun provideAppRepository(): AppRepository {
         return AppRepository(CommonApi())
     }
 
@@ -41,12 +41,12 @@ object RepositoryModule {
     }
 
     /**
-     * Hilt binds by return type, so this provides ResourceLibRepository whatever the method is
-     * called. A second provider for that type would fail the build.
+     * Hilt binds by return type, so a second provider of ResourceLibRepository would fail the
+     * build.
      */
     @Singleton
     @Provides
-    fun provideAppRepository(): ResourceLibRepository {
+    fun provideResourceLibRepository(): ResourceLibRepository {
         return ResourceLibRepository(ResourceApi)
     }
 }

@@ -24,6 +24,6 @@ public final class SourceRepositoryFactory implements Factory<AppRepository> {
   }
 
   public static AppRepository provideSourceRepository() {
-    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideResourceRepository());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideAppRepository());
   }
 }

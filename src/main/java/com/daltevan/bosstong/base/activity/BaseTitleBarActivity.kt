@@ -48,7 +48,7 @@ abstract class BaseTitleBarActivity<T : ViewBinding> : BaseActivity<T>() {
 
         // The wrapper, not the binding root, becomes the activity's content view, so the title bar
         // sits above every screen's layout.
-        val contentView = (binding as ViewBinding).root
+        val contentView = binding.root
         val realContentView = wrapWithTitleBar(contentView)
         setContentView(realContentView)
 

@@ -61,7 +61,7 @@ abstract class BaseBindingDialogFragment<Binding : ViewBinding> : BaseDialogFrag
             }
             binding = inflateBinding(layoutId, parent)
             (binding as ViewDataBinding).lifecycleOwner = this
-            (binding as ViewBinding).root
+            binding.root
         } else if (ViewBinding::class.java.isAssignableFrom(viewBindingClass) && viewBindingClass != ViewBinding::class.java) {
             // 通过反射获取 ViewBinding 类的 inflate 方法
             val inflateMethod: Method = viewBindingClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
@@ -69,7 +69,7 @@ abstract class BaseBindingDialogFragment<Binding : ViewBinding> : BaseDialogFrag
             // parent is passed, so parent layout params are not applied.
             @Suppress("UNCHECKED_CAST")
             binding = inflateMethod.invoke(null, layoutInflater) as Binding
-            (binding as ViewBinding).root
+            binding.root
         } else {
             // Reached when Binding is the bare base type: binding stays uninitialized and reading
             // it throws, and getLayoutId() must return a real layout.

@@ -105,10 +105,8 @@ class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBi
             } else if (result.isException) {
                 val ex = (result.data as Result.Failure).exception
                 binding.statusView.showError()
-                val expMsg = ex.message
-                ToastUtils.show(expMsg ?: "获取区域信息失败!")
+                ToastUtils.show(ex.message ?: "获取区域信息失败!")
             } else {
-                val enableCancel = (result.data as Result.Loading).enableCancel
                 binding.statusView.showLoading()
             }
         })
@@ -177,7 +175,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBi
 
         // 更新列表选中状态
         areaAdapter.data.forEachIndexed { index, value ->
-            (value as AreaEntity).isChecked = (index == position)
+            value.isChecked = (index == position)
         }
         // Every item's checked flag may change, so the whole list is redrawn.
         adapter.notifyDataSetChanged()

@@ -88,7 +88,7 @@ class CameraActivity: Hilt_CameraActivity<ActivityCameraBinding>() {
                 val path = ImageSaver.saveBitmap("JCamera", bitmap)
                 // With no callback the photo path is dropped, but the screen still closes.
                 callBack?.let {
-                    callBack!!.onSuccess(path)
+                    it.onSuccess(path)
                 }
                 finish()
             }
@@ -103,9 +103,8 @@ class CameraActivity: Hilt_CameraActivity<ActivityCameraBinding>() {
                 intent.putExtra("video_time", duration)
                 intent.putExtra("camera_image_path", path)
                 intent.putExtra("camera_video_path", url)
-                val fileSize = firstFrame.width
                 callBack?.let {
-                    callBack!!.onSuccess(intent)
+                    it.onSuccess(intent)
                 }
                 finish()
             }

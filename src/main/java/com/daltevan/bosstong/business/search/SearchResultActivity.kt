@@ -62,7 +62,6 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
             searchConfig = getSerializableExtra("search_config") as SearchConfig?
         }
         binding.run {
-            val keyWord = this.keyWord
             // The keyword is shown when it is non-empty, otherwise the label. A null config leaves
             // the text blank.
             if (TextUtils.isEmpty(searchConfig?.keyword)) {
@@ -71,14 +70,13 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
                 keyWord.text = searchConfig?.keyword
             }
         }
-        val activity = this
         // Type 1 opens the customer search, 2 the supply list (passed 0 rather than searchType),
         // and any other value the service search. Each replaces the container's content with its
         // lifecycle capped at RESUMED.
         when(searchType) {
             1 -> {
                 SearchCustomerFragment.start(searchType,searchConfig).also { fragment ->
-                    activity.supportFragmentManager.beginTransaction().run {
+                    supportFragmentManager.beginTransaction().run {
                         replace(R.id.fragment_container_view,fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
                         commit()
                     }
@@ -86,7 +84,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
             }
             2 -> {
                 SupplyResourceFragment.start(0,searchConfig).also { fragment ->
-                    activity.supportFragmentManager.beginTransaction().run {
+                    supportFragmentManager.beginTransaction().run {
                         replace(R.id.fragment_container_view,fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
                         commit()
                     }
@@ -94,7 +92,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
             }
             else -> {
                 SearchServiceFragment.start(searchType,searchConfig).also { fragment ->
-                    activity.supportFragmentManager.beginTransaction().run {
+                    supportFragmentManager.beginTransaction().run {
                         replace(R.id.fragment_container_view,fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
                         commit()
                     }

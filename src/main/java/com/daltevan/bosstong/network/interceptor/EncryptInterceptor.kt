@@ -51,10 +51,10 @@ class EncryptInterceptor : Interceptor {
                 val source = buffer.readString(mCharset).toByteArray(Charsets.UTF_8)
                 // 进行加密
                 val encrypt = CryptoUtils.concatBytes(iv, CryptoUtils.encrypt(source, key, "AES/CBC/PKCS5Padding", iv))
-                val requestBody1 = encrypt.toRequestBody(mediaType, 0, encrypt.size)
+                val encryptedBody = encrypt.toRequestBody(mediaType, 0, encrypt.size)
                 // 重新创建一个请求
                 val builder = request.newBuilder()
-                builder.method(request.method, requestBody1)
+                builder.method(request.method, encryptedBody)
                 builder.build()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -34,7 +34,7 @@ class RemoteDataSource @Inject constructor() {
             .await()
     }
 
-    suspend fun fetchSearchQty(searchType: Int, searchQty: Int): ResultEntity<Unit> {
+    suspend fun updateSearchQty(searchType: Int, searchQty: Int): ResultEntity<Unit> {
         return RxHttp.postJson("ResHouse/UpdateSearchQty")
             .add("SearchType", searchType)
             .add("SearchQty", searchQty)

@@ -34,7 +34,7 @@ class SearchRepository @Inject constructor(
      * @param searchType 搜索类型
      * @param searchQty 查询数量
      */
-    suspend fun fetchSearchQty(searchType: Int, searchQty: Int) = remoteSource.fetchSearchQty(searchType, searchQty)
+    suspend fun updateSearchQty(searchType: Int, searchQty: Int) = remoteSource.updateSearchQty(searchType, searchQty)
 
     /**
      * 综合搜索，仅支持搜索类型0，其他类型抛出异常

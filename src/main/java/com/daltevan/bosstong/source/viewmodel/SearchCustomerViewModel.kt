@@ -29,7 +29,7 @@ class SearchCustomerViewModel @Inject constructor(private val repository: Search
         searchQty: Int
     ) {
         launchRequest({
-            val result = repository.fetchSearchQty(searchType, searchQty)
+            val result = repository.updateSearchQty(searchType, searchQty)
             reportResult.value = Result.success(result)
         }, {
             reportResult.value = Result.error(it)

@@ -43,7 +43,7 @@ class SearchServiceViewModel @Inject constructor(private val repository: SearchR
     fun reportSearchCount(searchType: Int, searchQty: Int) {
         launchRequest({
 
-            val result = repository.fetchSearchQty(searchType, searchQty)
+            val result = repository.updateSearchQty(searchType, searchQty)
             reportResult.value = Result.success(result)
 
         }, {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
-class SearchJobsTest {
+class SearchTest {
     @get:Rule
     val backend = BackendRule()
 

@@ -298,7 +298,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding>(),
             }
         }
 
-        viewModel.PayHelpResult.observe(this) { result ->
+        viewModel.payHelpResult.observe(this) { result ->
             if (result.isSuccess) {
                 // 提交代付成功
                 val entity = result.data as PayHelpEntity?

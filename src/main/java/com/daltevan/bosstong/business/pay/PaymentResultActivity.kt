@@ -41,7 +41,7 @@ class PaymentResultActivity : Hilt_PaymentResultActivity<ActivityPaymentResultBi
         binding.tvAmount.text = getString(R.string.payment_amount, NumberUtils.formatMoney(intent.getDoubleExtra("order_amount", 0.0)))
         // 回到收银台时一并关闭收银台
         setResult(RESULT_OK)
-        viewModel.paymentInfoResultEntity.observe(this) { result ->
+        viewModel.payResult.observe(this) { result ->
             when {
                 result.isSuccess -> {
                     hideLoading()

@@ -25,25 +25,25 @@ class PayViewModel @Inject constructor(private val repository: PaymentRepository
 
     val payWithCodeResult by lazy { MutableLiveData<Result<PayWithCodeEntity>>() }
 
-    val PayHelpResult by lazy { MutableLiveData<Result<PayHelpEntity>>() }
+    val payHelpResult by lazy { MutableLiveData<Result<PayHelpEntity>>() }
 
     /**
      * Holds the outcome of getPayResult. It is separate from paymentInfoResult, which holds the
      * cashier info from getPaymentInfo.
      */
-    val paymentInfoResultEntity by lazy { MutableLiveData<Result<PayResultEntity>>() }
+    val payResult by lazy { MutableLiveData<Result<PayResultEntity>>() }
 
     fun getPayResult(orderCode: Long) {
         launch({
             repository.getPayResult(orderCode).let {
-                paymentInfoResultEntity.value = Result.success(it.data)
+                payResult.value = Result.success(it.data)
             }
         }, {
             // The same LiveData receives success, failure and complete values, so observers should
             // branch on the Result state.
-            paymentInfoResultEntity.value = Result.failure(it)
+            payResult.value = Result.failure(it)
         }, {
-            paymentInfoResultEntity.value = Result.complete()
+            payResult.value = Result.complete()
         })
     }
 
@@ -121,12 +121,12 @@ class PayViewModel @Inject constructor(private val repository: PaymentRepository
     fun submitHelp(orderCode: Long, phone: String?, payPwd: String?) {
         launch({
             repository.submitHelp(orderCode, phone, payPwd).let {
-                PayHelpResult.value = Result.success(it.data)
+                payHelpResult.value = Result.success(it.data)
             }
         }, {
-            PayHelpResult.value = Result.failure(it)
+            payHelpResult.value = Result.failure(it)
         }, {
-            PayHelpResult.value = Result.complete()
+            payHelpResult.value = Result.complete()
         })
     }
 

@@ -37,7 +37,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
     private var enableLoadMore = true
 
     //是否启用页面懒加载
-    private var enableLazeLoad = true
+    private var enableLazyLoad = true
 
     //底部提示是否显示
     private var visibleBottomPrompt = true
@@ -289,7 +289,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
     fun getPageSize() = pageSize
     fun getPageSizeLimit() = pageSizeLimit
     fun getListView() = binding.list
-    fun getEnableLazeLoad() = enableLazeLoad
+    fun getEnableLazyLoad() = enableLazyLoad
     fun getEnableLoadMore() = enableLoadMore
     fun getErrorLayoutRes(): Int = errorLayoutRes
     fun getEnableRequestData(): Boolean = enableRequestData
@@ -317,8 +317,8 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
         this.enableLoadMore = enable
     }
 
-    fun setEnableLazeLoad(enable: Boolean) {
-        this.enableLazeLoad = enable
+    fun setEnableLazyLoad(enable: Boolean) {
+        this.enableLazyLoad = enable
     }
 
     fun setVisibleBottomPrompt(visible: Boolean) {
@@ -338,7 +338,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
      * itself.
      */
     override fun lazyLoad() {
-        if (enableLazeLoad) {
+        if (enableLazyLoad) {
             requestData(true, true, false)
         }
     }

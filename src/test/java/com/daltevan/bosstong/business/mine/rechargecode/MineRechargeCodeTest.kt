@@ -36,7 +36,7 @@ class MineRechargeCodeTest {
         val view = activity.supportFragmentManager.fragments.filterIsInstance<MineRechargeCodeFragment>().single().requireView()
         val list = view.findViewById<RecyclerView>(R.id.list)!!
         val adapter = list.adapter as BaseQuickAdapter<*, *>
-        waitUntil { view.findViewById<TextView>(R.id.tv_value)!!.text.toString() == "199.00" }
+        waitUntil { view.findViewById<TextView>(R.id.tv_value)?.text?.toString() == "199.00" }
 
         view.findViewById<TextView>(R.id.tv_generate_now)!!.performClick()
         typePayPassword(ShadowDialog.getLatestDialog().window!!.decorView, "123456")

@@ -3,7 +3,7 @@ package com.daltevan.bosstong.base.activity;
 import dagger.hilt.InstallIn;
 
 /**
- * Hilt_WebViewActivity casts n() to this type to inject itself.
+ * Hilt_WebViewActivity casts generatedComponent() to this type to inject itself.
  */
 @dagger.hilt.internal.GeneratedEntryPoint
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)

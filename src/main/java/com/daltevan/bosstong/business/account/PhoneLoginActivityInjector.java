@@ -3,7 +3,7 @@ package com.daltevan.bosstong.business.account;
 import dagger.hilt.InstallIn;
 
 /**
- * Hilt_PhoneLoginActivity casts n() to this type to inject itself.
+ * Hilt_PhoneLoginActivity casts generatedComponent() to this type to inject itself.
  */
 @dagger.hilt.internal.GeneratedEntryPoint
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)

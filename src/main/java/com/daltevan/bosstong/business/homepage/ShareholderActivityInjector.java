@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.homepage;
 public interface ShareholderActivityInjector {
 
     /**
-     * Hilt_ShareholderActivity casts n() to this interface; a type mismatch fails at that cast.
+     * Hilt_ShareholderActivity casts generatedComponent() to this interface; a type mismatch fails at that cast.
      */
     void inject(ShareholderActivity shareholderActivity);
 }

@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn;
 public interface SplashActivityInjector {
 
     /**
-     * Hilt_SplashActivity casts n() to this type before calling inject.
+     * Hilt_SplashActivity casts generatedComponent() to this type before calling inject.
      */
     void inject(SplashActivity splashActivity);
 }

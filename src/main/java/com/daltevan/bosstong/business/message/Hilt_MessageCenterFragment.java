@@ -86,7 +86,7 @@ public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Inflation goes through dagger.hilt.android.internal.managers.FragmentComponentManager.c applied to super's inflater and this fragment.
+        // Inflation goes through dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper applied to super's inflater and this fragment.
         return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_MessageCenterFragment<T extends ViewBinding> extends 
         super.onAttach(activity);
         // Make sure the fragment is not moved between activities.
         ContextWrapper componentContext = this.componentContext;
-        // Passes on the first attach; it fails when a context already exists and dagger.hilt.android.internal.managers.FragmentComponentManager.d of
+        // Passes on the first attach; it fails when a context already exists and dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity of
         // it is not the new activity.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,

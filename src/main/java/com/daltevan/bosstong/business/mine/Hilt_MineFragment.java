@@ -45,7 +45,7 @@ public abstract class Hilt_MineFragment<T extends ViewBinding>
   }
 
   /**
-   * Creates a new component manager {@link g}.
+   * Creates a new component manager {@link FragmentComponentManager}.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -103,7 +103,7 @@ public abstract class Hilt_MineFragment<T extends ViewBinding>
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // A later attach passes only if g.d of the kept wrapper is this same activity.
+    // A later attach passes only if findActivity(...) of the kept wrapper is this same activity.
     Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"

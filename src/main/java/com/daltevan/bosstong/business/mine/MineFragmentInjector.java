@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * MineFragment's injector; Hilt_MineFragment casts n() to it and injects at most once.
+ * MineFragment's injector; Hilt_MineFragment casts generatedComponent() to it and injects at most once.
  */
 @InstallIn(FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MineFragment.class)

@@ -3,7 +3,7 @@ package com.daltevan.bosstong.business.pay;
 import dagger.hilt.InstallIn;
 
 /**
- * Hilt_PaymentActivity.inject() casts n() to this type and calls its method.
+ * Hilt_PaymentActivity.inject() casts generatedComponent() to this type and calls its method.
  */
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(

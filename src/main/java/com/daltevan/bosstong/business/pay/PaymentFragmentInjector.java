@@ -3,7 +3,7 @@ package com.daltevan.bosstong.business.pay;
 import dagger.hilt.InstallIn;
 
 /**
- * Hilt_PaymentFragment.inject() casts n() to this type and calls its method.
+ * Hilt_PaymentFragment.inject() casts generatedComponent() to this type and calls its method.
  */
 @InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(

@@ -3,7 +3,7 @@ package com.daltevan.bosstong.business.publish;
 import dagger.hilt.InstallIn;
 
 /**
- * Hilt_PublishActivity.inject() casts n() to this type and calls its method.
+ * Hilt_PublishActivity.inject() casts generatedComponent() to this type and calls its method.
  */
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(

@@ -1,7 +1,7 @@
 package com.daltevan.bosstong.business.resource;
 
 /**
- * Hilt_ThirdCategoryDialog.inject() casts n() to this type and calls it.
+ * Hilt_ThirdCategoryDialog.inject() casts generatedComponent() to this type and calls it.
  */
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ThirdCategoryDialog.class)

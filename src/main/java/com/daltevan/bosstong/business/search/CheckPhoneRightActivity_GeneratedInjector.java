@@ -1,7 +1,7 @@
 package com.daltevan.bosstong.business.search;
 
 /**
- * Hilt_CheckPhoneRightActivity.inject() casts n() to this type and calls it.
+ * Hilt_CheckPhoneRightActivity.inject() casts generatedComponent() to this type and calls it.
  */
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = CheckPhoneRightActivity.class)

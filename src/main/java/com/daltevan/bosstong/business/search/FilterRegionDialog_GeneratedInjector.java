@@ -1,7 +1,7 @@
 package com.daltevan.bosstong.business.search;
 
 /**
- * Hilt_FilterRegionDialog.inject() casts n() to this type and calls it.
+ * Hilt_FilterRegionDialog.inject() casts generatedComponent() to this type and calls it.
  */
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = FilterRegionDialog.class)

@@ -27,7 +27,7 @@ public final class SearchCustomerFragment_MembersInjector implements dagger.Memb
   }
 
   /**
-   * Direct field write, so adapter must stay non-private; a() calls get() once per injected
+   * Direct field write, so adapter must stay non-private; injectMembers() calls get() once per injected
    * fragment.
    */
   @InjectedFieldSignature("com.daltevan.bosstong.business.search.SearchCustomerFragment.adapter")

@@ -1,7 +1,7 @@
 package com.daltevan.bosstong.business.mine.auth;
 
 /**
- * Hilt_IndustryLabelActivity casts n() to this type and calls inject at most once.
+ * Hilt_IndustryLabelActivity casts generatedComponent() to this type and calls inject at most once.
  */
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = IndustryLabelActivity.class)

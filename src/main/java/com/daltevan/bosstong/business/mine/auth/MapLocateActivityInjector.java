@@ -1,7 +1,7 @@
 package com.daltevan.bosstong.business.mine.auth;
 
 /**
- * Hilt_MapLocateActivity casts n() to this type and calls inject at most once.
+ * Hilt_MapLocateActivity casts generatedComponent() to this type and calls inject at most once.
  */
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MapLocateActivity.class)

@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface ChoiceAccountListActivity_GeneratedInjector {
 
     /**
-     * Hilt_ChoiceAccountListActivity casts n() to this type and calls it once per instance.
+     * Hilt_ChoiceAccountListActivity casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(ChoiceAccountListActivity choiceAccountListActivity);
 }

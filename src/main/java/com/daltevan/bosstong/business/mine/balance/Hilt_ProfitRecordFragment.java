@@ -93,7 +93,7 @@ public abstract class Hilt_ProfitRecordFragment<T> extends BaseListFragment<T> i
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = this.contextWrapper;
-    // Holds on first attach, while the wrapper is still null, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d maps the
+    // Holds on first attach, while the wrapper is still null, or when dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity maps the
     // existing wrapper back to this same activity.
     dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,7 +103,7 @@ public abstract class Hilt_ProfitRecordFragment<T> extends BaseListFragment<T> i
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The returned inflater is built from the context that dagger.hilt.android.internal.managers.FragmentComponentManager.c yields, not taken from
+    // The returned inflater is built from the context that dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper yields, not taken from
     // super's inflater as is.
     return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, /*fragment=*/this));
   }

@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface MailInvoiceEditActivity_GeneratedInjector {
 
     /**
-     * Hilt_MailInvoiceEditActivity casts n() to this type and calls it once per instance.
+     * Hilt_MailInvoiceEditActivity casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(MailInvoiceEditActivity mailInvoiceEditActivity);
 }

@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface MailInvoiceResultActivity_GeneratedInjector {
 
     /**
-     * Hilt_MailInvoiceResultActivity casts n() to this type and calls it once per instance.
+     * Hilt_MailInvoiceResultActivity casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(MailInvoiceResultActivity mailInvoiceResultActivity);
 }

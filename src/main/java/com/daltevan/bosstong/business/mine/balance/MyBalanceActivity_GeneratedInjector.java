@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface MyBalanceActivity_GeneratedInjector {
 
     /**
-     * Hilt_MyBalanceActivity casts n() to this type and calls it once per instance.
+     * Hilt_MyBalanceActivity casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(MyBalanceActivity myBalanceActivity);
 }

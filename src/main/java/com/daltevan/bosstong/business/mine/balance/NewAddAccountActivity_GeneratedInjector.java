@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface NewAddAccountActivity_GeneratedInjector {
 
     /**
-     * Hilt_NewAddAccountActivity casts n() to this type and calls it once per instance.
+     * Hilt_NewAddAccountActivity casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(NewAddAccountActivity newAddAccountActivity);
 }

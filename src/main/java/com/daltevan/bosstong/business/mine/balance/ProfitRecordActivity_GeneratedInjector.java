@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface ProfitRecordActivity_GeneratedInjector {
 
     /**
-     * Hilt_ProfitRecordActivity casts n() to this type and calls it once per instance.
+     * Hilt_ProfitRecordActivity casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(ProfitRecordActivity profitRecordActivity);
 }

@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface ProfitRecordFragment_GeneratedInjector {
 
     /**
-     * Hilt_ProfitRecordFragment casts n() to this type and calls it once per instance.
+     * Hilt_ProfitRecordFragment casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(ProfitRecordFragment fragment);
 }

@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface SalesBonusActivity_GeneratedInjector {
 
     /**
-     * Hilt_SalesBonusActivity casts n() to this type and calls it once per instance.
+     * Hilt_SalesBonusActivity casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(SalesBonusActivity salesBonusActivity);
 }

@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface SalesRankListActivity_GeneratedInjector {
 
     /**
-     * Hilt_SalesRankListActivity casts n() to this type and calls it once per instance.
+     * Hilt_SalesRankListActivity casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(SalesRankListActivity salesRankListActivity);
 }

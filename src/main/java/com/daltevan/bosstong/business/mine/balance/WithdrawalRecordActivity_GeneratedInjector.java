@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface WithdrawalRecordActivity_GeneratedInjector {
 
     /**
-     * Hilt_WithdrawalRecordActivity casts n() to this type and calls it once per instance.
+     * Hilt_WithdrawalRecordActivity casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(WithdrawalRecordActivity withdrawalRecordActivity);
 }

@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface WithdrawalRecordFragment_GeneratedInjector {
 
     /**
-     * Hilt_WithdrawalRecordFragment casts n() to this type and calls it once per instance.
+     * Hilt_WithdrawalRecordFragment casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(WithdrawalRecordFragment fragment);
 }

@@ -6,7 +6,7 @@ package com.daltevan.bosstong.business.mine.balance;
 public interface WithdrawalResultActivity_GeneratedInjector {
 
     /**
-     * Hilt_WithdrawalResultActivity casts n() to this type and calls it once per instance.
+     * Hilt_WithdrawalResultActivity casts generatedComponent() to this type and calls it once per instance.
      */
     void inject(WithdrawalResultActivity withdrawalResultActivity);
 }

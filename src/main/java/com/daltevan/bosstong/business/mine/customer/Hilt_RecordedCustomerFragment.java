@@ -106,7 +106,7 @@ public abstract class Hilt_RecordedCustomerFragment<T>
     // Make sure that the given activity matches the Context from a previous call to
     // #onAttach(Context)
     ContextWrapper wrappedContext = contextWrapper;
-    // A first attach always passes; a later one needs the activity to equal g.d of the existing
+    // A first attach always passes; a later one needs the activity to equal findActivity(...) of the existing
     // wrapper.
     Preconditions.checkState(
         wrappedContext == null

@@ -91,7 +91,7 @@ public abstract class Hilt_AccountDetailFragment<T> extends BaseListFragment<T> 
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrappedContext = contextWrapper;
-      // A first attach always passes; a later one needs the activity to equal g.d of the existing
+      // A first attach always passes; a later one needs the activity to equal findActivity(...) of the existing
       // wrapper.
       dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retaine" + "d.");
       initContext();

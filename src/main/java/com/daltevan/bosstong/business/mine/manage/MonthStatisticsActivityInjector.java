@@ -7,7 +7,7 @@ package com.daltevan.bosstong.business.mine.manage;
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface MonthStatisticsActivityInjector {
   /**
-   * Hilt_MonthStatisticsActivity.inject casts n() to this type and calls this once per instance.
+   * Hilt_MonthStatisticsActivity.inject casts generatedComponent() to this type and calls this once per instance.
    */
   void inject(MonthStatisticsActivity monthStatisticsActivity);
 }

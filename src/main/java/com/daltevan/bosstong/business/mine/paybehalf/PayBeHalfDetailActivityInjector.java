@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn;
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface PayBeHalfDetailActivityInjector {
     /**
-     * Hilt_PayBeHalfDetailActivity.inject casts n() to this type and calls this once per instance.
+     * Hilt_PayBeHalfDetailActivity.inject casts generatedComponent() to this type and calls this once per instance.
      */
     void inject(PayBeHalfDetailActivity payBeHalfDetailActivity);
 

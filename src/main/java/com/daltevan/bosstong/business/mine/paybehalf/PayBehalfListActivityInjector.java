@@ -12,7 +12,7 @@ import dagger.hilt.InstallIn;
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface PayBehalfListActivityInjector {
     /**
-     * Hilt_PayBehalfListActivity.inject casts n() to this type and calls this once per instance.
+     * Hilt_PayBehalfListActivity.inject casts generatedComponent() to this type and calls this once per instance.
      */
     void inject(PayBehalfListActivity payBeHalfActivity);
 

@@ -98,7 +98,7 @@ public abstract class Hilt_MineRechargeCodeFragment<T> extends BaseListFragment<
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    // Passes on first attach or when g.d of the saved wrapper is this same activity; any other
+    // Passes on first attach or when findActivity(...) of the saved wrapper is this same activity; any other
     // activity means the instance outlived its first host.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn;
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface RechargeCodeDetailFragmentSubcomponent {
   /**
-   * The Hilt_ base casts n() to this type; a mismatch throws ClassCastException.
+   * The Hilt_ base casts generatedComponent() to this type; a mismatch throws ClassCastException.
    */
   void injectRechargeCodeDetailFragment(RechargeCodeDetailFragment rechargeCodeDetailFragment);
 }

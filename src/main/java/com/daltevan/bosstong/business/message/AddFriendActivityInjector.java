@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.message;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = AddFriendActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface AddFriendActivityInjector {
-  void inject(AddFriendActivity p0);
+  void inject(AddFriendActivity addFriendActivity);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.message;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = BlackListActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface BlackListActivityInjector {
-  void inject(BlackListActivity p0);
+  void inject(BlackListActivity blackListActivity);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.message;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = CameraActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface CameraActivityInjector {
-  void inject(CameraActivity p0);
+  void inject(CameraActivity cameraActivity);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.message;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ChatActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface ChatActivityInjector {
-  void inject(ChatActivity p0);
+  void inject(ChatActivity chatActivity);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.message;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = CustomerListActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface CustomerListActivityInjector {
-  void inject(CustomerListActivity p0);
+  void inject(CustomerListActivity customerListActivity);
 }

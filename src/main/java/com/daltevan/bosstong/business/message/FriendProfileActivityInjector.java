@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.message;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = FriendProfileActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface FriendProfileActivityInjector {
-  void inject(FriendProfileActivity p0);
+  void inject(FriendProfileActivity friendProfileActivity);
 }

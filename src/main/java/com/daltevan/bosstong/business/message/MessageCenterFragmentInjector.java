@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.message;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MessageCenterFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface MessageCenterFragmentInjector {
-  void inject(MessageCenterFragment p0);
+  void inject(MessageCenterFragment messageCenterFragment);
 }

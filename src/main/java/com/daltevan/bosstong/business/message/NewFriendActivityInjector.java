@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.message;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = NewFriendActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface NewFriendActivityInjector {
-  void inject(NewFriendActivity p0);
+  void inject(NewFriendActivity newFriendActivity);
 }

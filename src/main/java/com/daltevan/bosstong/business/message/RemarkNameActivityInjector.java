@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.message;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = RemarkNameActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface RemarkNameActivityInjector {
-  void inject(RemarkNameActivity p0);
+  void inject(RemarkNameActivity remarkNameActivity);
 }

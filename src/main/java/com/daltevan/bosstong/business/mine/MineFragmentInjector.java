@@ -10,5 +10,5 @@ import dagger.hilt.android.components.FragmentComponent;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MineFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface MineFragmentInjector {
-  void inject(MineFragment p0);
+  void inject(MineFragment mineFragment);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.mine.auth;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = AuthFailedActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface AuthFailedActivityInjector {
-  void inject(AuthFailedActivity p0);
+  void inject(AuthFailedActivity authFailedActivity);
 }

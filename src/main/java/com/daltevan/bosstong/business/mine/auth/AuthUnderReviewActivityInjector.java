@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.mine.auth;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = AuthUnderReviewActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface AuthUnderReviewActivityInjector {
-  void inject(AuthUnderReviewActivity p0);
+  void inject(AuthUnderReviewActivity authUnderReviewActivity);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.mine.auth;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = BasicDataActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface BasicDataActivityInjector {
-  void inject(BasicDataActivity p0);
+  void inject(BasicDataActivity basicDataActivity);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.mine.auth;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = FillAuthActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface FillAuthActivityInjector {
-  void inject(FillAuthActivity p0);
+  void inject(FillAuthActivity fillAuthActivity);
 }

@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.mine.auth;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = IndustryLabelActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface IndustryLabelActivityInjector {
-  void inject(IndustryLabelActivity p0);
+  void inject(IndustryLabelActivity industryLabelActivity);
 }

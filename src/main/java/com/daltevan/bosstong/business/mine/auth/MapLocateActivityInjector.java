@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.mine.auth;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MapLocateActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface MapLocateActivityInjector {
-  void inject(MapLocateActivity p0);
+  void inject(MapLocateActivity mapLocateActivity);
 }

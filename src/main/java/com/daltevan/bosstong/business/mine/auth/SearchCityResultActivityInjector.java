@@ -7,5 +7,5 @@ package com.daltevan.bosstong.business.mine.auth;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = SearchCityResultActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SearchCityResultActivityInjector {
-  void inject(SearchCityResultActivity p0);
+  void inject(SearchCityResultActivity searchCityResultActivity);
 }

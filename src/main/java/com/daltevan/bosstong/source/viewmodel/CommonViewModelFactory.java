@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class CommonViewModelFactory implements Factory<CommonViewModel> {
     private final Provider<AppRepository> commonRepositoryProvider;
 
-    public CommonViewModelFactory(Provider<AppRepository> cr) {
-        this.commonRepositoryProvider = cr;
+    public CommonViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.commonRepositoryProvider = repositoryProvider;
     }
 
-    public static CommonViewModelFactory create(Provider<AppRepository> cr) {
-        return new CommonViewModelFactory(cr);
+    public static CommonViewModelFactory create(Provider<AppRepository> repositoryProvider) {
+        return new CommonViewModelFactory(repositoryProvider);
     }
 
     /**

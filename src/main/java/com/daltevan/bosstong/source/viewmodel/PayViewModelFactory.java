@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class PayViewModelFactory implements Factory<PayViewModel> {
     private final Provider<PaymentRepository> payRepositoryProvider;
 
-    public PayViewModelFactory(Provider<PaymentRepository> pr) {
-        this.payRepositoryProvider = pr;
+    public PayViewModelFactory(Provider<PaymentRepository> repositoryProvider) {
+        this.payRepositoryProvider = repositoryProvider;
     }
 
-    public static PayViewModelFactory create(Provider<PaymentRepository> pr) {
-        return new PayViewModelFactory(pr);
+    public static PayViewModelFactory create(Provider<PaymentRepository> repositoryProvider) {
+        return new PayViewModelFactory(repositoryProvider);
     }
 
     /**

@@ -17,18 +17,18 @@ public final class PhoneRightViewModelFactory implements Factory<PhoneRightViewM
   /**
    * Supplies the OrderRepository that goes into the constructor as the second argument.
    */
-  private final Provider<OrderRepository> phoneRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
   public PhoneRightViewModelFactory(Provider<SearchRepository> searchRepositoryProvider,
-      Provider<OrderRepository> phoneRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     this.searchRepositoryProvider = searchRepositoryProvider;
-    this.phoneRepositoryProvider = phoneRepositoryProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
   public static PhoneRightViewModelFactory create(
       Provider<SearchRepository> searchRepositoryProvider,
-      Provider<OrderRepository> phoneRepositoryProvider) {
-    return new PhoneRightViewModelFactory(searchRepositoryProvider, phoneRepositoryProvider);
+      Provider<OrderRepository> orderRepositoryProvider) {
+    return new PhoneRightViewModelFactory(searchRepositoryProvider, orderRepositoryProvider);
   }
 
   /**
@@ -36,12 +36,12 @@ public final class PhoneRightViewModelFactory implements Factory<PhoneRightViewM
    * repository second.
    */
   public static PhoneRightViewModel newInstance(SearchRepository searchRepository,
-      OrderRepository phoneRepository) {
-    return new PhoneRightViewModel(searchRepository, phoneRepository);
+      OrderRepository orderRepository) {
+    return new PhoneRightViewModel(searchRepository, orderRepository);
   }
 
   @Override
   public PhoneRightViewModel get() {
-    return newInstance(searchRepositoryProvider.get(), phoneRepositoryProvider.get());
+    return newInstance(searchRepositoryProvider.get(), orderRepositoryProvider.get());
   }
 }

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class PublishViewModelFactory implements Factory<PublishViewModel> {
     private final Provider<PublishRepository> publishRepositoryProvider;
 
-    public PublishViewModelFactory(Provider<PublishRepository> cr) {
-        this.publishRepositoryProvider = cr;
+    public PublishViewModelFactory(Provider<PublishRepository> repositoryProvider) {
+        this.publishRepositoryProvider = repositoryProvider;
     }
 
-    public static PublishViewModelFactory create(Provider<PublishRepository> cr) {
-        return new PublishViewModelFactory(cr);
+    public static PublishViewModelFactory create(Provider<PublishRepository> repositoryProvider) {
+        return new PublishViewModelFactory(repositoryProvider);
     }
 
     /**

@@ -173,7 +173,7 @@ import com.daltevan.bosstong.source.viewmodel.HomePageViewModel;
 import com.daltevan.bosstong.source.viewmodel.HomePageViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.JdViewModel;
 import com.daltevan.bosstong.source.viewmodel.JdViewModelKeyProvider;
-import com.daltevan.bosstong.source.viewmodel.LegacyKeyProvider;
+import com.daltevan.bosstong.source.viewmodel.PayBeHalfViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.ManageViewModel;
 import com.daltevan.bosstong.source.viewmodel.ManageViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.MineViewModel;
@@ -185,7 +185,7 @@ import com.daltevan.bosstong.source.viewmodel.PayViewModel;
 import com.daltevan.bosstong.source.viewmodel.PayViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.PhoneRightViewModel;
 import com.daltevan.bosstong.source.viewmodel.PhoneRightViewModelKeyProvider;
-import com.daltevan.bosstong.source.viewmodel.ProfileKeyProvider;
+import com.daltevan.bosstong.source.viewmodel.ChatViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.PublishViewModel;
 import com.daltevan.bosstong.source.viewmodel.PublishViewModelKeyProvider;
 import com.daltevan.bosstong.source.viewmodel.RechargeCodeViewModel;
@@ -1206,7 +1206,7 @@ public final class DaggerApplicationComponent extends AppComponents.AppComponent
         // The key set names the same 26 view models as the map in
         // ViewModelComponentImpl.getHiltViewModelMap. A view model added to one must be added to the
         // other, or it cannot be resolved through these factories.
-        return SetBuilder.<String>newSetBuilder(26).add(AccountViewModelKeyProvider.provideKey()).add(AuthViewModelKeyProvider.provideKey()).add(BalanceViewModelKeyProvider.provideKey()).add(ProfileKeyProvider.provideKey()).add(CommonViewModelKeyProvider.provideKey()).add(EditCompanyProfileViewModelKeyProvider.provideKey()).add(EditPersonalProfileViewModelKeyProvider.provideKey()).add(HomePageViewModelKeyProvider.provideKey()).add(JdViewModelKeyProvider.provideKey()).add(ManageViewModelKeyProvider.provideKey()).add(MineViewModelKeyProvider.provideKey()).add(OthersHomePageViewModelKeyProvider.provideKey()).add(LegacyKeyProvider.provideKey()).add(PayViewModelKeyProvider.provideKey()).add(PhoneRightViewModelKeyProvider.provideKey()).add(PublishViewModelKeyProvider.provideKey()).add(RechargeCodeViewModelKeyProvider.provideKey()).add(RegionViewModelKeyProvider.provideKey()).add(ResourceCategoryViewModelKeyProvider.provideKey()).add(ResourceViewModelKeyProvider.provideKey()).add(SearchCustomerViewModelKeyProvider.provideKey()).add(SearchServiceViewModelKeyProvider.provideKey()).add(SearchViewModelKeyProvider.provideKey()).add(ShareholderViewModelKeyProvider.provideKey()).add(UploadViewModelKeyProvider.provideKey()).add(WechatBindViewModelKeyProvider.provideKey()).build();
+        return SetBuilder.<String>newSetBuilder(26).add(AccountViewModelKeyProvider.provideKey()).add(AuthViewModelKeyProvider.provideKey()).add(BalanceViewModelKeyProvider.provideKey()).add(ChatViewModelKeyProvider.provideKey()).add(CommonViewModelKeyProvider.provideKey()).add(EditCompanyProfileViewModelKeyProvider.provideKey()).add(EditPersonalProfileViewModelKeyProvider.provideKey()).add(HomePageViewModelKeyProvider.provideKey()).add(JdViewModelKeyProvider.provideKey()).add(ManageViewModelKeyProvider.provideKey()).add(MineViewModelKeyProvider.provideKey()).add(OthersHomePageViewModelKeyProvider.provideKey()).add(PayBeHalfViewModelKeyProvider.provideKey()).add(PayViewModelKeyProvider.provideKey()).add(PhoneRightViewModelKeyProvider.provideKey()).add(PublishViewModelKeyProvider.provideKey()).add(RechargeCodeViewModelKeyProvider.provideKey()).add(RegionViewModelKeyProvider.provideKey()).add(ResourceCategoryViewModelKeyProvider.provideKey()).add(ResourceViewModelKeyProvider.provideKey()).add(SearchCustomerViewModelKeyProvider.provideKey()).add(SearchServiceViewModelKeyProvider.provideKey()).add(SearchViewModelKeyProvider.provideKey()).add(ShareholderViewModelKeyProvider.provideKey()).add(UploadViewModelKeyProvider.provideKey()).add(WechatBindViewModelKeyProvider.provideKey()).build();
       }
 
       private final class ViewComponentBuilder implements AppComponents.ViewSubcomponent.Builder {

@@ -6,13 +6,13 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so the one holder instance is shared by every caller.
  */
-public final class ProfileKeyProvider implements Factory<String> {
+public final class ChatViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
   }
 
-  public static ProfileKeyProvider getInstance() {
+  public static ChatViewModelKeyProvider getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -25,6 +25,6 @@ public final class ProfileKeyProvider implements Factory<String> {
   }
 
   private static final class InstanceHolder {
-    private static final ProfileKeyProvider INSTANCE = new ProfileKeyProvider();
+    private static final ChatViewModelKeyProvider INSTANCE = new ChatViewModelKeyProvider();
   }
 }

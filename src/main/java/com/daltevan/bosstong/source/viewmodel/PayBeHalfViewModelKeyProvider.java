@@ -6,13 +6,13 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so the one holder instance is shared by every caller.
  */
-public final class LegacyKeyProvider implements Factory<String> {
+public final class PayBeHalfViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
   }
 
-  public static LegacyKeyProvider getInstance() {
+  public static PayBeHalfViewModelKeyProvider getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -25,6 +25,6 @@ public final class LegacyKeyProvider implements Factory<String> {
   }
 
   private static final class InstanceHolder {
-    private static final LegacyKeyProvider INSTANCE = new LegacyKeyProvider();
+    private static final PayBeHalfViewModelKeyProvider INSTANCE = new PayBeHalfViewModelKeyProvider();
   }
 }

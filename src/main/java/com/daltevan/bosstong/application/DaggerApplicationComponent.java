@@ -1173,7 +1173,7 @@ public final class DaggerApplicationComponent extends AppComponents.AppComponent
       private ShareholderActivity injectShareholderActivity(ShareholderActivity instance) {
         // A fresh adapter is created on every injection, so adapters are never shared between
         // activity instances.
-        com.daltevan.bosstong.business.homepage.ShareholderAdapterInjector.injectAdapter(instance, new ShareholderListAdapter());
+        com.daltevan.bosstong.business.homepage.ShareholderActivityMembersInjector.injectAdapter(instance, new ShareholderListAdapter());
         return instance;
       }
 

@@ -4,16 +4,16 @@ import com.daltevan.bosstong.adapter.list.ShareholderListAdapter;
 
 import javax.inject.Provider;
 
-public final class ShareholderAdapterInjector implements dagger.MembersInjector<ShareholderActivity> {
+public final class ShareholderActivityMembersInjector implements dagger.MembersInjector<ShareholderActivity> {
 
     private final Provider<ShareholderListAdapter> adapterProvider;
 
-    public ShareholderAdapterInjector(Provider<ShareholderListAdapter> adapterProvider) {
+    public ShareholderActivityMembersInjector(Provider<ShareholderListAdapter> adapterProvider) {
         this.adapterProvider = adapterProvider;
     }
 
     public static dagger.MembersInjector<ShareholderActivity> create(Provider<ShareholderListAdapter> adapterProvider) {
-        return new ShareholderAdapterInjector(adapterProvider);
+        return new ShareholderActivityMembersInjector(adapterProvider);
     }
 
     /**

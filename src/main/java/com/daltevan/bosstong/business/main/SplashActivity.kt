@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.daltevan.bosstong.R
 import com.daltevan.bosstong.common.dialog.CommonWebBottomDialog
+import com.daltevan.bosstong.constants.isAgreeAgreement
 import com.daltevan.bosstong.databinding.ActivitySplashBinding
 import com.daltevan.bosstong.databinding.LayoutMainAgreementBinding
 import com.daltevan.bosstong.entity.AppStartEntity
@@ -37,7 +38,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                 toMain()
             }
         }
-        if (SPUtils.getInstance().getBoolean("is_agree_agreement", false)) {
+        if (SPUtils.getInstance().getBoolean(isAgreeAgreement, false)) {
             viewModel.fetchAppStart()
         } else {
             showAgreement()
@@ -65,7 +66,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             finish()
         }
         agreementBinding.dialogOk.setOnClickListener {
-            SPUtils.getInstance().put("is_agree_agreement", true)
+            SPUtils.getInstance().put(isAgreeAgreement, true)
             dialog.dismiss()
             viewModel.fetchAppStart()
         }

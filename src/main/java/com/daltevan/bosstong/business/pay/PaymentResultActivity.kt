@@ -10,6 +10,7 @@ import com.daltevan.bosstong.R
 import com.daltevan.bosstong.business.homepage.HomePageActivity
 import com.daltevan.bosstong.business.mine.auth.FillAuthActivity
 import com.daltevan.bosstong.common.dialog.OpenVipDialog
+import com.daltevan.bosstong.constants.userIdKey
 import com.daltevan.bosstong.databinding.ActivityPaymentResultBinding
 import com.daltevan.bosstong.entity.PayResultEntity
 import com.daltevan.bosstong.source.viewmodel.PayViewModel
@@ -76,7 +77,7 @@ class PaymentResultActivity : Hilt_PaymentResultActivity<ActivityPaymentResultBi
             finish()
         }
         binding.tvMineHomePage.setOnClickListener {
-            HomePageActivity.startActivity(this, SPUtils.getInstance().getLong("user_id_key", -1L), payResult.orgId)
+            HomePageActivity.startActivity(this, SPUtils.getInstance().getLong(userIdKey, -1L), payResult.orgId)
             finish()
         }
         binding.tvUpgradeVipMembers.setOnClickListener {

@@ -8,6 +8,16 @@ import com.daltevan.bosstong.R
 import com.daltevan.bosstong.business.account.LoginActivity
 import com.daltevan.bosstong.business.chat.common.ChatContextProvider
 import com.daltevan.bosstong.common.dialog.CommonDialog
+import com.daltevan.bosstong.constants.deviceToken
+import com.daltevan.bosstong.constants.isLoginState
+import com.daltevan.bosstong.constants.isPayPwd
+import com.daltevan.bosstong.constants.isSetPwd
+import com.daltevan.bosstong.constants.isVerify
+import com.daltevan.bosstong.constants.isVip
+import com.daltevan.bosstong.constants.servicePhone
+import com.daltevan.bosstong.constants.userIdKey
+import com.daltevan.bosstong.constants.userPhone
+import com.daltevan.bosstong.constants.userSign
 import com.daltevan.bosstong.entity.UserEntity
 import com.daltevan.library.util.SPUtils
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
@@ -18,7 +28,7 @@ import rxhttp.wrapper.cookie.ICookieJar
 object AccountHelper {
     @JvmStatic
     fun isLogin(): Boolean {
-        return SPUtils.getInstance().getBoolean("is_login_state", false)
+        return SPUtils.getInstance().getBoolean(isLoginState, false)
     }
 
     @JvmStatic
@@ -49,17 +59,17 @@ object AccountHelper {
 
         //移除数据
         SPUtils.getInstance().getSharedPreferences().edit {
-            putBoolean("is_vip", false)
-            putBoolean("is_login_state", false)
-            putBoolean("is_set_pwd", false)
-            putBoolean("is_verify", false)
-            putBoolean("is_pay_pwd", false)
+            putBoolean(isVip, false)
+            putBoolean(isLoginState, false)
+            putBoolean(isSetPwd, false)
+            putBoolean(isVerify, false)
+            putBoolean(isPayPwd, false)
             // -1 is the same default loginIm reads when the key is absent.
-            putLong("user_id_key", -1L)
-            putString("user_phone", "")
-            putString("service_phone", "")
-            putString("device_token", "")
-            putString("user_sign", "")
+            putLong(userIdKey, -1L)
+            putString(userPhone, "")
+            putString(servicePhone, "")
+            putString(deviceToken, "")
+            putString(userSign, "")
         }
     }
 
@@ -80,8 +90,8 @@ object AccountHelper {
     @JvmStatic
     fun loginIm(){
         // With no saved user, the id sent is "-1".
-        val userId = SPUtils.getInstance().getLong("user_id_key",-1L)
-        val sign = SPUtils.getInstance().getString("user_sign")
+        val userId = SPUtils.getInstance().getLong(userIdKey,-1L)
+        val sign = SPUtils.getInstance().getString(userSign)
         ChatContextProvider.login(userId.toString(), sign, object :
             IUIKitCallBack {
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
@@ -93,12 +103,12 @@ object AccountHelper {
 
     @JvmStatic
     fun isPayPwdSet(): Boolean {
-        return SPUtils.getInstance().getBoolean("is_pay_pwd", false)
+        return SPUtils.getInstance().getBoolean(isPayPwd, false)
     }
 
     @JvmStatic
     fun checkVerify(context: Context):Boolean{
-        return if (!SPUtils.getInstance().getBoolean("is_verify", false)){
+        return if (!SPUtils.getInstance().getBoolean(isVerify, false)){
             CommonDialog.showVerifyDialog(context)
             false
         }else
@@ -120,18 +130,18 @@ object AccountHelper {
         userEntity ?: return
         SPUtils.getInstance().getSharedPreferences().edit {
             // The login flag and the user fields are written in one edit, so they change together.
-            putBoolean("is_login_state", true)
-            putBoolean("is_vip", userEntity.isVip)
-            putBoolean("is_set_pwd", userEntity.isSetPwd)
-            putBoolean("is_pay_pwd", userEntity.isSetPayPwd)
-            putBoolean("is_verify", userEntity.isVerify)
-            putLong("user_id_key", userEntity.userId)
-            putString("user_sign", userEntity.sig)
+            putBoolean(isLoginState, true)
+            putBoolean(isVip, userEntity.isVip)
+            putBoolean(isSetPwd, userEntity.isSetPwd)
+            putBoolean(isPayPwd, userEntity.isSetPayPwd)
+            putBoolean(isVerify, userEntity.isVerify)
+            putLong(userIdKey, userEntity.userId)
+            putString(userSign, userEntity.sig)
             // A null account keeps any previously stored phone instead of clearing it.
             userEntity.userAccount?.let {
-                putString("user_phone", it)
+                putString(userPhone, it)
             }
-            putString("service_phone", userEntity.servicePhone)
+            putString(servicePhone, userEntity.servicePhone)
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.daltevan.bosstong.base.viewmodel.BaseViewModel
 import com.daltevan.bosstong.common.kt.Result
 import com.daltevan.bosstong.common.util.AccountHelper
+import com.daltevan.bosstong.constants.isVerify
+import com.daltevan.bosstong.constants.isVip
 import com.daltevan.bosstong.entity.MineEntListEntity
 import com.daltevan.bosstong.entity.MineIndexEntity
 import com.daltevan.bosstong.entity.MineSettingEntity
@@ -41,7 +43,7 @@ class MineViewModel @Inject constructor(private val repository: AccountRepositor
                         if(AccountHelper.isLogin() && entInfo.value?.verifyStatus == 3) {
                             // This only ever writes true; a later unverified or empty result
                             // leaves the stored flag as it was.
-                            SpUtils.getInstance().put("is_verify", true)
+                            SpUtils.getInstance().put(isVerify, true)
                         }
                     }else {
                         // A null or empty list clears entInfo, so a previously fetched enterprise
@@ -50,7 +52,7 @@ class MineViewModel @Inject constructor(private val repository: AccountRepositor
                     }
                     if(AccountHelper.isLogin()) {
                         // Written only while logged in; a null response stores false.
-                        SpUtils.getInstance().put("is_vip", data?.isVip ?: false)
+                        SpUtils.getInstance().put(isVip, data?.isVip ?: false)
                     }
                     // Success is posted after mineIndexData and entInfo are set, so an observer of
                     // this result can read both already updated.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.viewModels
 import com.daltevan.bosstong.R
+import com.daltevan.bosstong.constants.userPhone
 import com.daltevan.bosstong.databinding.ActivityPayPwdVerifyBinding
 import com.daltevan.bosstong.source.viewmodel.AccountViewModel
 import com.daltevan.library.toast.toast
@@ -20,7 +21,7 @@ class PayPwdVerifyActivity : Hilt_PayPwdVerifyActivity<ActivityPayPwdVerifyBindi
 
     private val viewModel by viewModels<AccountViewModel>()
 
-    private val phone: String by lazy { SPUtils.getInstance().getString("user_phone") ?: "" }
+    private val phone: String by lazy { SPUtils.getInstance().getString(userPhone) ?: "" }
 
     private var countDownTimer: CountDownTimer? = null
 

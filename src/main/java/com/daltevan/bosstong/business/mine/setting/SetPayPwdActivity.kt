@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.daltevan.bosstong.R
+import com.daltevan.bosstong.constants.isPayPwd
 import com.daltevan.bosstong.databinding.ActivitySetPayPwdBinding
 import com.daltevan.bosstong.source.viewmodel.MineViewModel
 import com.daltevan.library.toast.toast
@@ -32,7 +33,7 @@ class SetPayPwdActivity : Hilt_SetPayPwdActivity<ActivitySetPayPwdBinding>() {
             when {
                 result.isSuccess -> {
                     hideLoading()
-                    SPUtils.getInstance().put("is_pay_pwd", true)
+                    SPUtils.getInstance().put(isPayPwd, true)
                     toast(R.string.set_pay_pwd_success)
                     setResult(RESULT_OK)
                     finish()

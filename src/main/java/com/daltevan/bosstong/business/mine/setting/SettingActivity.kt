@@ -15,6 +15,8 @@ import com.daltevan.bosstong.business.main.UpdateDialogProvider
 import com.daltevan.bosstong.common.dialog.CommonDialog
 import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.common.util.LoginStateNotifier
+import com.daltevan.bosstong.constants.deviceToken
+import com.daltevan.bosstong.constants.isPayPwd
 import com.daltevan.bosstong.databinding.ActivitySettingBinding
 import com.daltevan.bosstong.entity.MineSettingEntity
 import com.daltevan.bosstong.source.viewmodel.CommonViewModel
@@ -92,7 +94,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
 
     private fun showSetting(entity: MineSettingEntity?) {
         setting = entity ?: return
-        SPUtils.getInstance().put("is_pay_pwd", entity.isSetPayPwd)
+        SPUtils.getInstance().put(isPayPwd, entity.isSetPayPwd)
         binding.tvPaymentPassword.setText(if (entity.isSetPayPwd) R.string.setting_pay_pwd_reset else R.string.setting_pay_pwd_not_set)
         binding.tvBindStatus.text = if (entity.isBindWx) entity.wxNickName else getString(R.string.wechat_not_bound)
     }
@@ -122,7 +124,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     private fun logout() {
         showLoading(false)
         lifecycleScope.launch {
-            val deviceToken = SPUtils.getInstance().getString("device_token")
+            val deviceToken = SPUtils.getInstance().getString(deviceToken)
             if (!deviceToken.isNullOrEmpty()) {
                 runCatching { AuthRepository().unbindPush(deviceToken) }
             }

@@ -291,7 +291,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
     private val pictureLauncher = registerForActivityResult(PictureSelectorActivityContract()) {
         // Only result code 11 is handled. Any other result, or an empty upload list, leaves the
         // background unchanged.
-        if (it.resultCode == 11) {
+        if (it.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
             val list = PictureSelectorActivity.getUploadResult(it.data)
             if (list.isNullOrEmpty()) return@registerForActivityResult
             // Only the first picture is used. The uploaded URL is sent to the server, while the

@@ -245,7 +245,7 @@ class FillAuthActivity : Hilt_FillAuthActivity<ActivityFillAuthBinding>(), View.
     private val launcher = registerForActivityResult(
         PictureSelectorActivityContract()
     ) { activityResult ->
-        if (activityResult.resultCode == 11) {
+        if (activityResult.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
             val list = PictureSelectorActivity.getUploadResult(activityResult.data)
             loadPictures(list, 1)
         }
@@ -254,7 +254,7 @@ class FillAuthActivity : Hilt_FillAuthActivity<ActivityFillAuthBinding>(), View.
     private val launcher1 = registerForActivityResult(
         PictureSelectorActivityContract()
     ) { activityResult ->
-        if (activityResult.resultCode == 11) {
+        if (activityResult.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
             val list = PictureSelectorActivity.getUploadResult(activityResult.data)
             loadPictures(list, 2)
         }

@@ -55,7 +55,7 @@ class SearchCustomerFragment : Hilt_SearchCustomerFragment<FragmentSearchResultB
         binding.searchResultList.layoutManager = LinearLayoutManager(context)
         binding.searchResultList.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.data[position].let { OthersHomePageActivity.start(requireContext(), 0, it.Id, it.Source) }
+            adapter.data[position].let { OthersHomePageActivity.start(requireContext(), OthersHomePageActivity.TYPE_CUSTOMER, it.Id, it.Source) }
         }
 
         val regionLabel = binding.tvRegion.text

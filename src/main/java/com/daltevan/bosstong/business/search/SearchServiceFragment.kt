@@ -53,7 +53,7 @@ class SearchServiceFragment : Hilt_SearchServiceFragment<FragmentSearchServiceRe
         binding.searchResultList.layoutManager = LinearLayoutManager(context)
         binding.searchResultList.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.data[position].let { OthersHomePageActivity.start(requireContext(), 1, it.Id, it.Source) }
+            adapter.data[position].let { OthersHomePageActivity.start(requireContext(), OthersHomePageActivity.TYPE_SERVICE, it.Id, it.Source) }
         }
 
         binding.refreshLayout.setOnRefreshListener { viewModel.search(false, config) }

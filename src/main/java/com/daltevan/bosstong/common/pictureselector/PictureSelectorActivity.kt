@@ -16,6 +16,7 @@ import com.daltevan.bosstong.R
 import com.daltevan.bosstong.application.engine.PictureSelectorEngineImp
 import com.daltevan.bosstong.base.activity.BaseActivity
 import com.daltevan.bosstong.common.widget.selectpicture.PictureResultEntity
+import com.daltevan.bosstong.constants.cacheVideoDir
 import com.daltevan.bosstong.databinding.LayoutChoosePhotoDialogBinding
 import com.daltevan.bosstong.entity.ResultEntity
 import com.daltevan.bosstong.entity.UploadImageEntity
@@ -248,7 +249,7 @@ class PictureSelectorActivity: BaseActivity<Nothing>() {
             } else {
                 showLoading(false)
                 // The timestamp keeps each output file distinct within the cache_video folder.
-                val compressTargetPath = PathUtils.getCachePath() + File.separator + "cache_video" + File.separator + "bst_" + System.currentTimeMillis() + ".mp4"
+                val compressTargetPath = PathUtils.getCachePath() + File.separator + cacheVideoDir + File.separator + "bst_" + System.currentTimeMillis() + ".mp4"
                 FileUtils.createOrExistsFile(compressTargetPath)
                 lifecycleScope.launch {
                     // The added SupervisorJob replaces the parent job inside this block, so

@@ -77,7 +77,7 @@ public class InputLayout extends LinearLayout {
         };
         Intent intent = new Intent(getContext(), CameraActivity.class);
         // 257: photos only
-        intent.putExtra("camera_type", 257);
+        intent.putExtra("camera_type", CaptureLayout.BUTTON_STATE_ONLY_CAPTURE);
         getContext().startActivity(intent);
     }
 }

@@ -8,7 +8,6 @@ import com.daltevan.bosstong.base.viewmodel.BaseViewModel
 import com.daltevan.bosstong.common.kt.Result
 import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.common.util.LoginStateNotifier
-import com.daltevan.bosstong.constants.deviceToken
 import com.daltevan.bosstong.constants.mobSmsConfigCode
 import com.daltevan.bosstong.entity.ResultEntity
 import com.daltevan.bosstong.entity.UserEntity
@@ -110,7 +109,7 @@ class AccountViewModel @Inject constructor(private val repository: AccountReposi
             AccountHelper.saveUser(user)
             AccountHelper.loginIm()
             // 推送的设备号由推送服务注册时写入，没有时不绑定
-            val deviceToken = SPUtils.getInstance().getString(deviceToken)
+            val deviceToken = SPUtils.getInstance().getString("device_token")
             if (deviceToken.isNotEmpty()) {
                 runCatching { repository.bindPush(deviceToken) }
             }

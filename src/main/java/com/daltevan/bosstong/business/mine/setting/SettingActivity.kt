@@ -15,7 +15,6 @@ import com.daltevan.bosstong.business.main.UpdateDialogProvider
 import com.daltevan.bosstong.common.dialog.CommonDialog
 import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.common.util.LoginStateNotifier
-import com.daltevan.bosstong.constants.deviceToken
 import com.daltevan.bosstong.constants.isPayPwd
 import com.daltevan.bosstong.databinding.ActivitySettingBinding
 import com.daltevan.bosstong.entity.MineSettingEntity
@@ -124,7 +123,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     private fun logout() {
         showLoading(false)
         lifecycleScope.launch {
-            val deviceToken = SPUtils.getInstance().getString(deviceToken)
+            val deviceToken = SPUtils.getInstance().getString("device_token")
             if (!deviceToken.isNullOrEmpty()) {
                 runCatching { AuthRepository().unbindPush(deviceToken) }
             }

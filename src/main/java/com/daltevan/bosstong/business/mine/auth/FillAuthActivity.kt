@@ -212,7 +212,7 @@ class FillAuthActivity : Hilt_FillAuthActivity<ActivityFillAuthBinding>(), View.
                 this.submitAuth()
             }
             R.id.img_id_card -> {
-                this.launcher.launch(
+                this.idCardLauncher.launch(
                     PicturesConfigModel(
                         selectionMode = 2,
                         minWidth = 1,
@@ -221,7 +221,7 @@ class FillAuthActivity : Hilt_FillAuthActivity<ActivityFillAuthBinding>(), View.
                 )
             }
             R.id.img_business_license -> {
-                this.launcher1.launch(
+                this.businessLicenseLauncher.launch(
                     PicturesConfigModel(
                         selectionMode = 2,
                         minWidth = 1,
@@ -242,7 +242,7 @@ class FillAuthActivity : Hilt_FillAuthActivity<ActivityFillAuthBinding>(), View.
      * Only result code 11 is taken as a completed pick, and every other code leaves the picture
      * unchanged.
      */
-    private val launcher = registerForActivityResult(
+    private val idCardLauncher = registerForActivityResult(
         PictureSelectorActivityContract()
     ) { activityResult ->
         if (activityResult.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
@@ -251,7 +251,7 @@ class FillAuthActivity : Hilt_FillAuthActivity<ActivityFillAuthBinding>(), View.
         }
     }
 
-    private val launcher1 = registerForActivityResult(
+    private val businessLicenseLauncher = registerForActivityResult(
         PictureSelectorActivityContract()
     ) { activityResult ->
         if (activityResult.resultCode == PictureSelectorActivity.RESULT_PICTURE) {

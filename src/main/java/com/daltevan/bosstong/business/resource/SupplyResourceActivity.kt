@@ -20,7 +20,7 @@ class SupplyResourceActivity : Hilt_SupplyResourceActivity<ActivitySupplyResourc
         if (savedInstanceState == null) {
             val config = SearchConfig().also { it.searchType = 2 }
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container_view, SupplyResourceFragment.start(0, config))
+                .replace(R.id.fragment_container_view, SupplyResourceFragment.newInstance(0, config))
                 .commit()
         }
     }

@@ -26,7 +26,7 @@ class SearchCustomerFragment : Hilt_SearchCustomerFragment<FragmentSearchResultB
 
     companion object {
         @JvmStatic
-        fun start(searchType: Int, searchConfig: SearchConfig?) = SearchCustomerFragment().apply {
+        fun newInstance(searchType: Int, searchConfig: SearchConfig?) = SearchCustomerFragment().apply {
             arguments = Bundle().apply {
                 putInt("search_type", searchType)
                 putSerializable("search_config", searchConfig)

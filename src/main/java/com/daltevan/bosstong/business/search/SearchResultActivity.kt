@@ -75,7 +75,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
         // lifecycle capped at RESUMED.
         when(searchType) {
             1 -> {
-                SearchCustomerFragment.start(searchType,searchConfig).also { fragment ->
+                SearchCustomerFragment.newInstance(searchType,searchConfig).also { fragment ->
                     supportFragmentManager.beginTransaction().run {
                         replace(R.id.fragment_container_view,fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
                         commit()
@@ -83,7 +83,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
                 }
             }
             2 -> {
-                SupplyResourceFragment.start(0,searchConfig).also { fragment ->
+                SupplyResourceFragment.newInstance(0,searchConfig).also { fragment ->
                     supportFragmentManager.beginTransaction().run {
                         replace(R.id.fragment_container_view,fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
                         commit()
@@ -91,7 +91,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
                 }
             }
             else -> {
-                SearchServiceFragment.start(searchType,searchConfig).also { fragment ->
+                SearchServiceFragment.newInstance(searchType,searchConfig).also { fragment ->
                     supportFragmentManager.beginTransaction().run {
                         replace(R.id.fragment_container_view,fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
                         commit()

@@ -22,7 +22,7 @@ class SearchServiceFragment : Hilt_SearchServiceFragment<FragmentSearchServiceRe
 
     companion object {
         @JvmStatic
-        fun start(searchType: Int, searchConfig: SearchConfig?) = SearchServiceFragment().apply {
+        fun newInstance(searchType: Int, searchConfig: SearchConfig?) = SearchServiceFragment().apply {
             arguments = Bundle().apply {
                 putInt("search_type", searchType)
                 putSerializable("search_config", searchConfig)

@@ -30,7 +30,7 @@ class SupplyResourceFragment : Hilt_SupplyResourceFragment<SupplyEntity>() {
 
     companion object {
         @JvmStatic
-        fun start(resourceType: Int, searchConfig: SearchConfig?) = SupplyResourceFragment().apply {
+        fun newInstance(resourceType: Int, searchConfig: SearchConfig?) = SupplyResourceFragment().apply {
             arguments = Bundle().apply {
                 putInt("resource_type", resourceType)
                 putSerializable("search_config", searchConfig)

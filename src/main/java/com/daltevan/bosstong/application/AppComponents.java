@@ -2,8 +2,8 @@ package com.daltevan.bosstong.application;
 
 import androidx.hilt.lifecycle.ViewModelFactoryModules;
 
-import com.daltevan.bosstong.business.search.SearchServiceFragmentSubcomponent;
-import com.daltevan.bosstong.business.search.SupplyResourceFragmentSubcomponent;
+import com.daltevan.bosstong.business.search.SearchServiceFragment_GeneratedInjector;
+import com.daltevan.bosstong.business.search.SupplyResourceFragment_GeneratedInjector;
 import com.daltevan.bosstong.source.viewmodel.AccountViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.AuthViewModelHiltModule;
 import com.daltevan.bosstong.source.viewmodel.BalanceViewModelHiltModule;
@@ -70,18 +70,18 @@ public final class AppComponents {
             com.daltevan.bosstong.business.mine.customer.RecordedCustomerFragmentInjector, com.daltevan.bosstong.business.mine.goldbean.MineGoldBeanFragmentInjector,
             com.daltevan.bosstong.business.mine.manage.AccountDetailFragmentInjector, com.daltevan.bosstong.business.mine.manage.ImportUsersRecordFragmentInjector,
             com.daltevan.bosstong.business.mine.manage.IncomeListFragmentInjector, com.daltevan.bosstong.business.mine.paybehalf.PayBehalfListFragmentInjector,
-            com.daltevan.bosstong.business.mine.rechargecode.MineRechargeCodeFragmentSubcomponent, com.daltevan.bosstong.business.mine.rechargecode.RechargeCodeDetailFragmentSubcomponent,
+            com.daltevan.bosstong.business.mine.rechargecode.MineRechargeCodeFragment_GeneratedInjector, com.daltevan.bosstong.business.mine.rechargecode.RechargeCodeDetailFragment_GeneratedInjector,
             com.daltevan.bosstong.business.pay.PaymentFragmentInjector, com.daltevan.bosstong.business.resource.ResourceFragment_GeneratedInjector,
             com.daltevan.bosstong.business.resource.SecondCategoryDialog_GeneratedInjector, com.daltevan.bosstong.business.resource.SelectResourceLabelFragment_GeneratedInjector,
             com.daltevan.bosstong.business.resource.SelectServiceLabelFragment_GeneratedInjector, com.daltevan.bosstong.business.resource.ThirdCategoryDialog_GeneratedInjector,
-            com.daltevan.bosstong.business.search.FilterRegionDialog_GeneratedInjector, com.daltevan.bosstong.business.search.SearchCustomerFragmentSubcomponent,
-            SearchServiceFragmentSubcomponent, SupplyResourceFragmentSubcomponent,
-            com.daltevan.bosstong.common.dialog.AddressDialogFragmentSubcomponent, com.daltevan.bosstong.common.dialog.CommonWebBottomDialogSubcomponent,
-            com.daltevan.bosstong.common.dialog.OpenVipDialogSubcomponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+            com.daltevan.bosstong.business.search.FilterRegionDialog_GeneratedInjector, com.daltevan.bosstong.business.search.SearchCustomerFragment_GeneratedInjector,
+            SearchServiceFragment_GeneratedInjector, SupplyResourceFragment_GeneratedInjector,
+            com.daltevan.bosstong.common.dialog.AddressDialogFragment_GeneratedInjector, com.daltevan.bosstong.common.dialog.CommonWebBottomDialog_GeneratedInjector,
+            com.daltevan.bosstong.common.dialog.OpenVipDialog_GeneratedInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Only this component installs ViewWithFragmentSubcomponentBuilderModule, so the
         // view-with-fragment component is reachable only from a fragment component.
-        // SearchServiceFragmentSubcomponent and SupplyResourceFragmentSubcomponent appear in the
+        // SearchServiceFragment_GeneratedInjector and SupplyResourceFragment_GeneratedInjector appear in the
         // implements list, like the injectors, not as declared child components. A new fragment
         // injector interface has to be added to that list before this component provides it.
         @dagger.Subcomponent.Builder
@@ -161,15 +161,15 @@ public final class AppComponents {
             com.daltevan.bosstong.business.mine.manage.ImportUsersRecordActivityInjector, com.daltevan.bosstong.business.mine.manage.IncomeListActivityInjector,
             com.daltevan.bosstong.business.mine.manage.InvestmentRecordActivityInjector, com.daltevan.bosstong.business.mine.manage.ManageCenterActivityInjector,
             com.daltevan.bosstong.business.mine.manage.MonthStatisticsActivityInjector, com.daltevan.bosstong.business.mine.paybehalf.PayBeHalfDetailActivityInjector,
-            com.daltevan.bosstong.business.mine.paybehalf.PayBehalfListActivityInjector, com.daltevan.bosstong.business.mine.rechargecode.MineRechargeCodeActivitySubcomponent,
-            com.daltevan.bosstong.business.mine.rechargecode.RechargeCodeDetailActivitySubcomponent, com.daltevan.bosstong.business.mine.setting.PayPwdVerifyActivitySubcomponent,
-            com.daltevan.bosstong.business.mine.setting.SetPayPwdActivitySubcomponent, com.daltevan.bosstong.business.mine.setting.SettingActivitySubcomponent,
-            com.daltevan.bosstong.business.mine.setting.WechatBindActivitySubcomponent, com.daltevan.bosstong.business.pay.PaymentActivityInjector,
+            com.daltevan.bosstong.business.mine.paybehalf.PayBehalfListActivityInjector, com.daltevan.bosstong.business.mine.rechargecode.MineRechargeCodeActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.mine.rechargecode.RechargeCodeDetailActivity_GeneratedInjector, com.daltevan.bosstong.business.mine.setting.PayPwdVerifyActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.mine.setting.SetPayPwdActivity_GeneratedInjector, com.daltevan.bosstong.business.mine.setting.SettingActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.mine.setting.WechatBindActivity_GeneratedInjector, com.daltevan.bosstong.business.pay.PaymentActivityInjector,
             com.daltevan.bosstong.business.pay.PaymentResultActivityInjector, com.daltevan.bosstong.business.publish.PublishActivityInjector,
             com.daltevan.bosstong.business.resource.ResourceCategoryActivity_GeneratedInjector, com.daltevan.bosstong.business.resource.SelectResourceLabelActivity_GeneratedInjector,
             com.daltevan.bosstong.business.resource.SupplyResourceActivity_GeneratedInjector, com.daltevan.bosstong.business.search.CheckPhoneRightActivity_GeneratedInjector,
-            com.daltevan.bosstong.business.search.SearchActivitySubcomponent, com.daltevan.bosstong.business.search.SearchResultActivitySubcomponent,
-            com.daltevan.bosstong.business.share.ShareActivitySubcomponent, com.daltevan.bosstong.business.share.SharePicActivitySubcomponent,
+            com.daltevan.bosstong.business.search.SearchActivity_GeneratedInjector, com.daltevan.bosstong.business.search.SearchResultActivity_GeneratedInjector,
+            com.daltevan.bosstong.business.share.ShareActivity_GeneratedInjector, com.daltevan.bosstong.business.share.SharePicActivity_GeneratedInjector,
             com.daltevan.bosstong.common.pictureselector.PictureSelectorActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Activity injector interfaces are grouped by package in the implements list; a new

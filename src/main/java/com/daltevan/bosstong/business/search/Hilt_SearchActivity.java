@@ -45,7 +45,7 @@ public abstract class Hilt_SearchActivity<T extends ViewBinding> extends BaseAct
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      SearchActivitySubcomponent injector = ((SearchActivitySubcomponent) generatedComponent());
+      SearchActivity_GeneratedInjector injector = ((SearchActivity_GeneratedInjector) generatedComponent());
       SearchActivity injectedSearchActivity = ((SearchActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.inject(injectedSearchActivity);
     }

@@ -67,7 +67,7 @@ public abstract class Hilt_SearchCustomerFragment<T extends ViewBinding> extends
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      SearchCustomerFragmentSubcomponent injector = ((SearchCustomerFragmentSubcomponent) generatedComponent());
+      SearchCustomerFragment_GeneratedInjector injector = ((SearchCustomerFragment_GeneratedInjector) generatedComponent());
       SearchCustomerFragment injectedSearchCustomerFragment = ((SearchCustomerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.inject(injectedSearchCustomerFragment);
     }

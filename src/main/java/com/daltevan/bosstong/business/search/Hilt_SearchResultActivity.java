@@ -45,7 +45,7 @@ public abstract class Hilt_SearchResultActivity<T extends ViewBinding> extends B
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      SearchResultActivitySubcomponent injector = ((SearchResultActivitySubcomponent) generatedComponent());
+      SearchResultActivity_GeneratedInjector injector = ((SearchResultActivity_GeneratedInjector) generatedComponent());
       SearchResultActivity injectedSearchResultActivity = ((SearchResultActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.inject(injectedSearchResultActivity);
     }

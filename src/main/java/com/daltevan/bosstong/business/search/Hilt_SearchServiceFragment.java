@@ -67,7 +67,7 @@ public abstract class Hilt_SearchServiceFragment<T extends ViewBinding> extends 
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      SearchServiceFragmentSubcomponent injector = ((SearchServiceFragmentSubcomponent) generatedComponent());
+      SearchServiceFragment_GeneratedInjector injector = ((SearchServiceFragment_GeneratedInjector) generatedComponent());
       SearchServiceFragment injectedSearchServiceFragment = ((SearchServiceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.inject(injectedSearchServiceFragment);
     }

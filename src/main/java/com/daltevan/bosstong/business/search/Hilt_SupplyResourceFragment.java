@@ -65,7 +65,7 @@ public abstract class Hilt_SupplyResourceFragment<T> extends BaseListFragment<T>
     if (!injected) {
       // Flag set before the injector runs, so a failed injection is not retried.
       injected = true;
-      SupplyResourceFragmentSubcomponent injector = ((SupplyResourceFragmentSubcomponent) generatedComponent());
+      SupplyResourceFragment_GeneratedInjector injector = ((SupplyResourceFragment_GeneratedInjector) generatedComponent());
       SupplyResourceFragment injectedSupplyResourceFragment = ((SupplyResourceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.inject(injectedSupplyResourceFragment);
     }

@@ -56,7 +56,7 @@ public abstract class Hilt_ShareActivity<T extends ViewBinding> extends BaseActi
     if (!injected) {
       // The flag flips before injecting, so later calls do nothing.
       injected = true;
-      ((ShareActivitySubcomponent) generatedComponent()).inject((ShareActivity) UnsafeCasts.unsafeCast(this));
+      ((ShareActivity_GeneratedInjector) generatedComponent()).inject((ShareActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

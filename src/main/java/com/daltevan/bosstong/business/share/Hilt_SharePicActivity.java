@@ -56,7 +56,7 @@ public abstract class Hilt_SharePicActivity<T extends ViewBinding> extends BaseA
     if (!injected) {
       // The flag flips before injecting, so later calls do nothing.
       injected = true;
-      ((SharePicActivitySubcomponent) generatedComponent()).inject((SharePicActivity) UnsafeCasts.unsafeCast(this));
+      ((SharePicActivity_GeneratedInjector) generatedComponent()).inject((SharePicActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_AddressDialogFragment<T extends ViewBinding> extends 
     // The flag flips before injecting, so re-entry cannot inject twice.
     if (!injected) {
       injected = true;
-      ((AddressDialogFragmentSubcomponent) generatedComponent()).inject((AddressDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((AddressDialogFragment_GeneratedInjector) generatedComponent()).inject((AddressDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

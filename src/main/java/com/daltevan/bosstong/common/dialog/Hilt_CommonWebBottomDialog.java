@@ -74,7 +74,7 @@ public abstract class Hilt_CommonWebBottomDialog extends BaseDialogFragment impl
     // The flag flips before injecting, so re-entry cannot inject twice.
     if (!injected) {
       injected = true;
-      ((CommonWebBottomDialogSubcomponent) generatedComponent()).inject((CommonWebBottomDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((CommonWebBottomDialog_GeneratedInjector) generatedComponent()).inject((CommonWebBottomDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

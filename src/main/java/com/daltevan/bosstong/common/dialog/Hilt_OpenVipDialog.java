@@ -75,7 +75,7 @@ public abstract class Hilt_OpenVipDialog<T extends ViewBinding> extends BaseBind
     // The flag flips before injecting, so re-entry cannot inject twice.
     if (!injected) {
       injected = true;
-      ((OpenVipDialogSubcomponent) generatedComponent()).inject((OpenVipDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((OpenVipDialog_GeneratedInjector) generatedComponent()).inject((OpenVipDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

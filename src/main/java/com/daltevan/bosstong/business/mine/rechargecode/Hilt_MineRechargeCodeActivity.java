@@ -45,7 +45,7 @@ public abstract class Hilt_MineRechargeCodeActivity<T extends ViewBinding> exten
     if (!injected) {
       // Set first, so any later call on this instance skips injection.
       injected = true;
-      ((MineRechargeCodeActivitySubcomponent) generatedComponent())
+      ((MineRechargeCodeActivity_GeneratedInjector) generatedComponent())
           .injectMineRechargeCodeActivity((MineRechargeCodeActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -55,7 +55,7 @@ public abstract class Hilt_MineRechargeCodeFragment<T> extends BaseListFragment<
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((MineRechargeCodeFragmentSubcomponent) generatedComponent())
+      ((MineRechargeCodeFragment_GeneratedInjector) generatedComponent())
           .injectMineRechargeCodeFragment((MineRechargeCodeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

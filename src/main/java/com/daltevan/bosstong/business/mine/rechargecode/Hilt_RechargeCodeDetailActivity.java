@@ -45,7 +45,7 @@ public abstract class Hilt_RechargeCodeDetailActivity<T extends ViewBinding> ext
     if (!injected) {
       // Set first, so any later call on this instance skips injection.
       injected = true;
-      ((RechargeCodeDetailActivitySubcomponent) generatedComponent())
+      ((RechargeCodeDetailActivity_GeneratedInjector) generatedComponent())
           .injectRechargeCodeDetailActivity((RechargeCodeDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -55,7 +55,7 @@ public abstract class Hilt_RechargeCodeDetailFragment<T> extends BaseListFragmen
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((RechargeCodeDetailFragmentSubcomponent) generatedComponent())
+      ((RechargeCodeDetailFragment_GeneratedInjector) generatedComponent())
           .injectRechargeCodeDetailFragment((RechargeCodeDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

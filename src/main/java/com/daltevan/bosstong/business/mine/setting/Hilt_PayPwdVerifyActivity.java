@@ -44,7 +44,7 @@ public abstract class Hilt_PayPwdVerifyActivity<T extends ViewBinding> extends B
     if (!injected) {
       // Set first, so any later call on this instance skips injection.
       injected = true;
-      ((PayPwdVerifyActivitySubcomponent) generatedComponent())
+      ((PayPwdVerifyActivity_GeneratedInjector) generatedComponent())
           .injectPayPwdVerifyActivity((PayPwdVerifyActivity) UnsafeCasts.unsafeCast(this));
     }
   }

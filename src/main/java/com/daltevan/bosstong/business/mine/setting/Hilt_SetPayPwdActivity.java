@@ -44,7 +44,7 @@ public abstract class Hilt_SetPayPwdActivity<T extends ViewBinding> extends Base
     if (!injected) {
       // Set first, so a later call on this instance skips injection.
       injected = true;
-      ((SetPayPwdActivitySubcomponent) generatedComponent())
+      ((SetPayPwdActivity_GeneratedInjector) generatedComponent())
           .injectSetPayPwdActivity((SetPayPwdActivity) UnsafeCasts.unsafeCast(this));
     }
   }

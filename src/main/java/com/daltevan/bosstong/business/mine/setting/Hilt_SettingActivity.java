@@ -45,7 +45,7 @@ public abstract class Hilt_SettingActivity<T extends ViewBinding> extends BaseTi
     if (!injected) {
       // Set first, so any later call on this instance skips injection.
       injected = true;
-      ((SettingActivitySubcomponent) generatedComponent())
+      ((SettingActivity_GeneratedInjector) generatedComponent())
           .injectSettingActivity((SettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }

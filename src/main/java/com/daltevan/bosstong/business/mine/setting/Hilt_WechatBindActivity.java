@@ -45,7 +45,7 @@ public abstract class Hilt_WechatBindActivity<T extends ViewBinding> extends Bas
     if (!injected) {
       // Set first, so any later call on this instance skips injection.
       injected = true;
-      ((WechatBindActivitySubcomponent) generatedComponent())
+      ((WechatBindActivity_GeneratedInjector) generatedComponent())
           .injectWechatBindActivity((WechatBindActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -4,12 +4,12 @@ import dagger.hilt.InstallIn;
 
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = SettingActivity.class
+    topLevelClass = WechatBindActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-public interface SettingActivitySubcomponent {
+public interface WechatBindActivity_GeneratedInjector {
   /**
    * The Hilt_ base casts generatedComponent() to this type; a mismatch throws ClassCastException.
    */
-  void injectSettingActivity(SettingActivity settingActivity);
+  void injectWechatBindActivity(WechatBindActivity wechatBindActivity);
 }

@@ -4,12 +4,12 @@ import dagger.hilt.InstallIn;
 
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = SetPayPwdActivity.class
+    topLevelClass = PayPwdVerifyActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-public interface SetPayPwdActivitySubcomponent {
+public interface PayPwdVerifyActivity_GeneratedInjector {
   /**
    * The Hilt_ base casts generatedComponent() to this type; a mismatch throws ClassCastException.
    */
-  void injectSetPayPwdActivity(SetPayPwdActivity setPayPwdActivity);
+  void injectPayPwdVerifyActivity(PayPwdVerifyActivity payPwdVerifyActivity);
 }

@@ -4,12 +4,12 @@ import dagger.hilt.InstallIn;
 
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = RechargeCodeDetailActivity.class
+    topLevelClass = MineRechargeCodeActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-public interface RechargeCodeDetailActivitySubcomponent {
+public interface MineRechargeCodeActivity_GeneratedInjector {
   /**
    * The Hilt_ base casts generatedComponent() to this type; a mismatch throws ClassCastException.
    */
-  void injectRechargeCodeDetailActivity(RechargeCodeDetailActivity rechargeCodeDetailActivity);
+  void injectMineRechargeCodeActivity(MineRechargeCodeActivity mineRechargeCodeActivity);
 }

@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
     topLevelClass = RechargeCodeDetailFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-public interface RechargeCodeDetailFragmentSubcomponent {
+public interface RechargeCodeDetailFragment_GeneratedInjector {
   /**
    * The Hilt_ base casts generatedComponent() to this type; a mismatch throws ClassCastException.
    */

@@ -4,12 +4,12 @@ import dagger.hilt.InstallIn;
 
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = WechatBindActivity.class
+    topLevelClass = SettingActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-public interface WechatBindActivitySubcomponent {
+public interface SettingActivity_GeneratedInjector {
   /**
    * The Hilt_ base casts generatedComponent() to this type; a mismatch throws ClassCastException.
    */
-  void injectWechatBindActivity(WechatBindActivity wechatBindActivity);
+  void injectSettingActivity(SettingActivity settingActivity);
 }

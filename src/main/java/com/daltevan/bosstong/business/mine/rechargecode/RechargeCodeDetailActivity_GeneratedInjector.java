@@ -2,14 +2,14 @@ package com.daltevan.bosstong.business.mine.rechargecode;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = MineRechargeCodeFragment.class
+    topLevelClass = RechargeCodeDetailActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-public interface MineRechargeCodeFragmentSubcomponent {
+public interface RechargeCodeDetailActivity_GeneratedInjector {
   /**
    * The Hilt_ base casts generatedComponent() to this type; a mismatch throws ClassCastException.
    */
-  void injectMineRechargeCodeFragment(MineRechargeCodeFragment mineRechargeCodeFragment);
+  void injectRechargeCodeDetailActivity(RechargeCodeDetailActivity rechargeCodeDetailActivity);
 }

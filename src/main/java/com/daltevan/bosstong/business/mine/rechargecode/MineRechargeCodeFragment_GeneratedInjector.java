@@ -2,14 +2,14 @@ package com.daltevan.bosstong.business.mine.rechargecode;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = MineRechargeCodeActivity.class
+    topLevelClass = MineRechargeCodeFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-public interface MineRechargeCodeActivitySubcomponent {
+public interface MineRechargeCodeFragment_GeneratedInjector {
   /**
    * The Hilt_ base casts generatedComponent() to this type; a mismatch throws ClassCastException.
    */
-  void injectMineRechargeCodeActivity(MineRechargeCodeActivity mineRechargeCodeActivity);
+  void injectMineRechargeCodeFragment(MineRechargeCodeFragment mineRechargeCodeFragment);
 }

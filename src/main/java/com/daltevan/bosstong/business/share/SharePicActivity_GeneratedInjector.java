@@ -5,7 +5,7 @@ import dagger.hilt.InstallIn;
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = SharePicActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-public interface SharePicActivitySubcomponent {
+public interface SharePicActivity_GeneratedInjector {
   /**
    * SharePicActivity is the only type this interface declares an inject method for.
    */

@@ -4,12 +4,12 @@ import dagger.hilt.InstallIn;
 
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = PayPwdVerifyActivity.class
+    topLevelClass = SetPayPwdActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-public interface PayPwdVerifyActivitySubcomponent {
+public interface SetPayPwdActivity_GeneratedInjector {
   /**
    * The Hilt_ base casts generatedComponent() to this type; a mismatch throws ClassCastException.
    */
-  void injectPayPwdVerifyActivity(PayPwdVerifyActivity payPwdVerifyActivity);
+  void injectSetPayPwdActivity(SetPayPwdActivity setPayPwdActivity);
 }

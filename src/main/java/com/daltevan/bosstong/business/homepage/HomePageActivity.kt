@@ -35,7 +35,7 @@ import com.daltevan.bosstong.source.viewmodel.HomePageViewModel
 import com.daltevan.library.util.DensityUtil
 import com.daltevan.library.util.MathUtil
 import com.daltevan.library.util.ResourceUtil
-import com.daltevan.library.util.ToastUtils as ToastUtil
+import com.daltevan.library.util.ToastUtils
 import com.daltevan.library.widget.titlebar.TitleBarClickEvent
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -137,11 +137,11 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
                 result.isSuccess -> {
                     val entity = result.value as ResultEntity<Unit>
                     hideLoading()
-                    ToastUtil.show(entity.desc)
+                    ToastUtils.show(entity.desc)
                 }
                 result.isFailure -> {
                     val e = (result.value as Result.Failure).exception
-                    ToastUtil.show(e.message)
+                    ToastUtils.show(e.message)
                     hideLoading()
                 }
                 else -> {

@@ -13,7 +13,7 @@ import com.daltevan.bosstong.entity.ResultEntity
 import com.daltevan.bosstong.entity.RoleIdListEntity
 import com.daltevan.bosstong.entity.VipInfoEntity
 import com.daltevan.bosstong.source.repository.AccountRepository
-import com.daltevan.library.util.SPUtils as SpUtils
+import com.daltevan.library.util.SPUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class MineViewModel @Inject constructor(private val repository: AccountRepositor
                         if(AccountHelper.isLogin() && entInfo.value?.verifyStatus == 3) {
                             // This only ever writes true; a later unverified or empty result
                             // leaves the stored flag as it was.
-                            SpUtils.getInstance().put(isVerify, true)
+                            SPUtils.getInstance().put(isVerify, true)
                         }
                     }else {
                         // A null or empty list clears entInfo, so a previously fetched enterprise
@@ -52,7 +52,7 @@ class MineViewModel @Inject constructor(private val repository: AccountRepositor
                     }
                     if(AccountHelper.isLogin()) {
                         // Written only while logged in; a null response stores false.
-                        SpUtils.getInstance().put(isVip, data?.isVip ?: false)
+                        SPUtils.getInstance().put(isVip, data?.isVip ?: false)
                     }
                     // Success is posted after mineIndexData and entInfo are set, so an observer of
                     // this result can read both already updated.

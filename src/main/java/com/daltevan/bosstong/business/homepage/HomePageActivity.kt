@@ -123,11 +123,9 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
                     }
                 }
                 result.isFailure -> {
-                    val e = (result.value as Result.Failure).exception
                     binding.statusView.loadFailed()
                 }
                 else -> {
-                    val enableCancel = (result.value as Result.Loading).enableCancel
                     binding.statusView.loadStart()
                 }
             }

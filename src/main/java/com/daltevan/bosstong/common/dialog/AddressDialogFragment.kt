@@ -151,17 +151,17 @@ class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBi
         } else {
             // resultList keeps one entry per level, so picking again at the same level replaces
             // that entry instead of appending.
-            var matchLevel = -1
+            var matchIndex = -1
             for (i in 0 until resultList.size) {
                 if (resultList[i].level == clickItem.level) {
-                    matchLevel = i
+                    matchIndex = i
                     break
                 }
             }
-            if (matchLevel == -1) {
+            if (matchIndex == -1) {
                 resultList.add(clickItem)
             } else {
-                resultList[matchLevel] = clickItem
+                resultList[matchIndex] = clickItem
                 resultList.removeAll { it.level > clickItem.level }
             }
         }

@@ -21,7 +21,7 @@ class ManageViewModel @Inject constructor(
      * The success payload is nullable because the response's data may be absent.
      */
     val infoResult by lazy { MutableLiveData<Result<Unit?>>() }
-    val manageIndexEntity by lazy { MutableLiveData<Result<ManageIndexEntity?>>() }
+    val manageIndexResult by lazy { MutableLiveData<Result<ManageIndexEntity?>>() }
     val monthDetailListResult by lazy { MutableLiveData<Result<MonthDetailListEntity?>>() }
     val profitChartResult by lazy { MutableLiveData<Result<ProfitChartEntity?>>() }
     val serviceRecordListResult by lazy { MutableLiveData<Result<ServiceRecordListEntity?>>() }
@@ -61,11 +61,11 @@ class ManageViewModel @Inject constructor(
 
     fun getIndex() {
         tryLaunch(tryBlock = {
-            manageIndexEntity.value = Result.success(repository.fetchManageIndex().data)
+            manageIndexResult.value = Result.success(repository.fetchManageIndex().data)
         }, catchBlock = {
-            manageIndexEntity.value = Result.failure(it)
+            manageIndexResult.value = Result.failure(it)
         }, finallyBlock = {
-            manageIndexEntity.value = Result.complete()
+            manageIndexResult.value = Result.complete()
         })
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class ShareholderViewModel @Inject constructor(private val repository: HomePageRepository,
-                                               private val accountRepository: UserRepository) : BaseViewModel() {
+                                               private val userRepository: UserRepository) : BaseViewModel() {
 
     /**
      * These LiveData start with a null value until the view or setPhoneAndName fills them.
@@ -99,7 +99,7 @@ class ShareholderViewModel @Inject constructor(private val repository: HomePageR
             ToastUtils.show(R.string.wrong_format_of_phone_number)
         } else {
             launchRequest({
-                val result = accountRepository.sendSmsCode(phone, type)
+                val result = userRepository.sendSmsCode(phone, type)
                 smsResult.value = Result.success(result.data)
             }, {
                 // on server error 5301 the code is requested through SMSSDK instead

@@ -57,7 +57,7 @@ class ManageCenterActivity : Hilt_ManageCenterActivity<ActivityManageCenterBindi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.manageIndexEntity.observe(this) { result ->
+        viewModel.manageIndexResult.observe(this) { result ->
             when {
                 result.isSuccess -> {
                     binding.refreshLayout.finishRefresh()

@@ -13,7 +13,6 @@ import com.daltevan.bosstong.constants.isLoginState
 import com.daltevan.bosstong.constants.isPayPwd
 import com.daltevan.bosstong.constants.isSetPwd
 import com.daltevan.bosstong.constants.isVerify
-import com.daltevan.bosstong.constants.isVip
 import com.daltevan.bosstong.constants.servicePhone
 import com.daltevan.bosstong.constants.userIdKey
 import com.daltevan.bosstong.constants.userPhone
@@ -59,7 +58,7 @@ object AccountHelper {
 
         //移除数据
         SPUtils.getInstance().getSharedPreferences().edit {
-            putBoolean(isVip, false)
+            putBoolean("is_vip", false)
             putBoolean(isLoginState, false)
             putBoolean(isSetPwd, false)
             putBoolean(isVerify, false)
@@ -131,7 +130,7 @@ object AccountHelper {
         SPUtils.getInstance().getSharedPreferences().edit {
             // The login flag and the user fields are written in one edit, so they change together.
             putBoolean(isLoginState, true)
-            putBoolean(isVip, userEntity.isVip)
+            putBoolean("is_vip", userEntity.isVip)
             putBoolean(isSetPwd, userEntity.isSetPwd)
             putBoolean(isPayPwd, userEntity.isSetPayPwd)
             putBoolean(isVerify, userEntity.isVerify)

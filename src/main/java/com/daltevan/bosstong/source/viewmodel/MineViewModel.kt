@@ -5,7 +5,6 @@ import com.daltevan.bosstong.base.viewmodel.BaseViewModel
 import com.daltevan.bosstong.common.kt.Result
 import com.daltevan.bosstong.common.util.AccountHelper
 import com.daltevan.bosstong.constants.isVerify
-import com.daltevan.bosstong.constants.isVip
 import com.daltevan.bosstong.entity.MineEntListEntity
 import com.daltevan.bosstong.entity.MineIndexEntity
 import com.daltevan.bosstong.entity.MineSettingEntity
@@ -52,7 +51,7 @@ class MineViewModel @Inject constructor(private val repository: AccountRepositor
                     }
                     if(AccountHelper.isLogin()) {
                         // Written only while logged in; a null response stores false.
-                        SPUtils.getInstance().put(isVip, data?.isVip ?: false)
+                        SPUtils.getInstance().put("is_vip", data?.isVip ?: false)
                     }
                     // Success is posted after mineIndexData and entInfo are set, so an observer of
                     // this result can read both already updated.

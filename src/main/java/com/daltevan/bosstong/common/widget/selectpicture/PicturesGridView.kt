@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.daltevan.bosstong.application.GlideHelper
 import com.daltevan.bosstong.databinding.ItemGridPicturesBinding
-import java.util.Collections
 
 /**
  * Picked pictures and videos in a grid of three columns. A video shows a play mark; the delete

@@ -92,10 +92,10 @@ interface CategoryDao {
     /**
      * 获取供应大类下第二层级分类的所有子分类
      * @param pid Int
-     * @return List<IndustryCategoryEntity>
+     * @return List<SupplyCategoryEntity>
      */
     @Query("SELECT * FROM supply_categories WHERE parent_category_id IN (SELECT category_id FROM supply_categories WHERE parent_category_id = :pid AND level = 2) ")
-    suspend fun findSupplyCategoriesByGrandparent(pid: Int): List<IndustryCategoryEntity>
+    suspend fun findSupplyCategoriesByGrandparent(pid: Int): List<SupplyCategoryEntity>
 
     /**
      * 通过父类id获取供应分类

@@ -555,25 +555,25 @@ public final class CategoryDaoImpl implements CategoryDao {
 
   @Override
   public Object findSupplyCategoriesByGrandparent(final int rootId,
-      Continuation<? super List<IndustryCategoryEntity>> $completion) {
+      Continuation<? super List<SupplyCategoryEntity>> $completion) {
     // The subquery picks the level-2 children of rootId in supply_categories. The outer query
     // returns every row whose parent is among them, whatever that row's own level.
     final String _sql = "SELECT * FROM supply_categories WHERE parent_category_id IN (SELECT category_id FROM supply_categories WHERE parent_category_id = ? AND level = 2) ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, rootId);
-    return CoroutinesRoom.execute(__db, false, new Callable<List<IndustryCategoryEntity>>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<List<SupplyCategoryEntity>>() {
       @Override
-      public List<IndustryCategoryEntity> call() throws Exception {
+      public List<SupplyCategoryEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
           final int _cursorIndexOfSupCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_category_id");
           final int _cursorIndexOfCateLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
           final int _cursorIndexOfCateName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-          final List<IndustryCategoryEntity> _result = new ArrayList<IndustryCategoryEntity>(_cursor.getCount());
+          final List<SupplyCategoryEntity> _result = new ArrayList<SupplyCategoryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final IndustryCategoryEntity _item;
+            final SupplyCategoryEntity _item;
             final int _tmpCateId;
             _tmpCateId = _cursor.getInt(_cursorIndexOfCateId);
             final int _tmpSupCateId;
@@ -582,7 +582,7 @@ public final class CategoryDaoImpl implements CategoryDao {
             _tmpCateLevel = _cursor.getInt(_cursorIndexOfCateLevel);
             final String _tmpCateName;
             _tmpCateName = _cursor.getString(_cursorIndexOfCateName);
-            _item = new IndustryCategoryEntity(_tmpCateId,_tmpSupCateId,_tmpCateLevel,_tmpCateName);
+            _item = new SupplyCategoryEntity(_tmpCateId,_tmpSupCateId,_tmpCateLevel,_tmpCateName);
             _result.add(_item);
           }
           return _result;
